@@ -1,0 +1,45 @@
+package com.bravevan.news.presentation.di.module;
+
+import com.bravevan.news.data.util.DeviceConfigurationUtils;
+import com.bravevan.news.domain.repository.ConfigurationRepository;
+import com.bravevan.news.domain.repository.SubscriptionConfirmRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for SubscriptionConfirmRepository. It takes the same two dependency types as the
+ * subscription status factory, so changing either binding affects both repositories.
+ */
+public final class DataModule_ProvideSubscriptionConfirmRepositoryFactory implements Factory<SubscriptionConfirmRepository> {
+  private final DataModule module;
+
+  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  private final Provider<DeviceConfigurationUtils> deviceConfigurationUtilsProvider;
+
+  public DataModule_ProvideSubscriptionConfirmRepositoryFactory(DataModule module,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<DeviceConfigurationUtils> deviceConfigurationUtilsProvider) {
+    this.module = module;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.deviceConfigurationUtilsProvider = deviceConfigurationUtilsProvider;
+  }
+
+  @Override
+  public SubscriptionConfirmRepository get() {
+    // Both providers are read on every get(), in parameter order. If the module returns null, this
+    // throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        module.provideSubscriptionConfirmRepository(configurationRepositoryProvider.get(), deviceConfigurationUtilsProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SubscriptionConfirmRepository> create(DataModule module,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<DeviceConfigurationUtils> deviceConfigurationUtilsProvider) {
+    return new DataModule_ProvideSubscriptionConfirmRepositoryFactory(module, configurationRepositoryProvider, deviceConfigurationUtilsProvider);
+  }
+}

@@ -1,0 +1,22 @@
+package com.bravevan.news.presentation.presenter;
+
+/**
+ * CredentialPresenterImpl implements this and forwards each callback to its credential view.
+ */
+public interface CredentialsViewListener {
+
+    void loggedIn(String uid, String uidSignature, String signatureTimestamp);
+
+    void trackUserLoginEvent();
+
+    void getPianoTokenAndFinish(String loginId);
+
+    void errorWhileGettingPianoToken();
+
+    void trackSubscriptionUserStatus(String subscriptionType, boolean isLoggedIn);
+
+    void hideLoadingView2();
+
+    void showLoadingView2();
+
+}

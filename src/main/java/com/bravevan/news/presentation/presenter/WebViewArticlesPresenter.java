@@ -1,0 +1,12 @@
+package com.bravevan.news.presentation.presenter;
+
+import com.bravevan.news.presentation.util.WebviewView;
+
+public interface WebViewArticlesPresenter {
+    void activateWebview(WebviewView view);
+    /**
+     * The timestamp is a boxed Long, so a null value can be passed.
+     */
+    void markRead(String articleId,Long timestamp);
+    void trackMatherAnalytics();
+}

@@ -1,0 +1,8 @@
+package com.bravevan.news.presentation.view;
+
+public interface AdiAdView extends BaseView {
+  /**
+   * Renders an ad from raw HTML markup together with its advert link.
+   */
+  void render(String adHtml, String advertLink);
+}

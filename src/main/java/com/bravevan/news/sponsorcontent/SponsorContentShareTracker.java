@@ -1,0 +1,8 @@
+package com.bravevan.news.sponsorcontent;
+
+/**
+ * Receives each sponsored article when it is shared, for tracking.
+ */
+public interface SponsorContentShareTracker {
+  void trackContentShared(SponsoredArticleViewModel sponsoredArticle);
+}

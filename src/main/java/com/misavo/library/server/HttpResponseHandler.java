@@ -1,0 +1,41 @@
+package com.misavo.library.server;
+
+import com.misavo.library.dev.Debug;
+import com.loopj.android.http.f;
+
+import java.util.Date;
+
+class HttpResponseHandler extends f 
+{
+	final ServerRequest request;
+	
+	HttpResponseHandler(ServerRequest request)
+	{
+		this.request = request;
+	}
+	
+	@Override
+	public void a() 
+	{
+		// Milliseconds from request.startTime to this call; both log lines below report it as
+		// start=.
+		request.startLatency = new Date().getTime() - request.startTime;
+	}
+
+	@Override
+	public void a(int code, String response)  
+	{				
+		// total is measured when logging, so startTime 1000 and now 1250 log total=250ms.
+		Debug.i("(" + request.tag + ") ~ HTTP success start=" + request.startLatency + "ms total=" + (new Date().getTime() - request.startTime) + "ms " + request.url);
+		
+		ServerRequest.handleSuccess(request, code, response);
+	}
+	
+	@Override
+	public void a(Throwable error, String response) 
+	{
+		Debug.e("(" + request.tag + ") ~ HTTP failed start=" + request.startLatency + "ms total=" + (new Date().getTime() - request.startTime) + "ms " + request.ad.b + " error=" + error);
+		
+		ServerRequest.handleFailure(request, error, response);
+	}
+}

@@ -1,0 +1,38 @@
+package com.selsatia.sdk;
+
+public class ScreenTracker {
+    /**
+     * Each tracker has its own emitter, so its listeners see only this screen's annotations and
+     * connections.
+     */
+    private EventEmitter eventEmitter = new EventEmitter();
+    private String id;
+
+    public ScreenTracker(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    /**
+     * Nothing is buffered, so annotations made before a listener is registered are lost.
+     */
+    public void annotate(String id, String targetId, String value) {
+        Annotation annotation = new Annotation(id, targetId, value);
+
+        this.eventEmitter.emit("annotation", annotation);
+    }
+
+    public void connect(String targetId1, String targetId2, String value) {
+        Connection connection = new Connection(targetId1, targetId2, value);
+
+
+        this.eventEmitter.emit("connection", connection);
+    }
+
+    public void on(String event, Callback callback) {
+        this.eventEmitter.on(event, callback);
+    }
+}
