@@ -51,7 +51,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
      * MessageFormat treats single quotes as escapes, so any quoted SQL literal added here must be
      * written with doubled quotes.
      */
-    private static final String DELETE_LAST_ARTICLES_BY_TIMESTAMP = "DELETE FROM {0} WHERE {1} IN ( SELECT {1} FROM {0} WHERE {2}={3} AND {5}=2 ORDER BY {4} LIMIT 20 )";
+    private static final String DELETE_LAST_ARTICLES_BY_TIMESTAMP = "DELETE FROM {0} WHERE {1} IN ( SELECT {1} FROM {0} WHERE {2}={3} AND {5}=0 ORDER BY {4} LIMIT 20 )";
     /**
      * Placeholders: {0} table, {1} feed column, {2} feed id, {3} ordering column. Same quoting
      * rule as above.
