@@ -2,6 +2,7 @@ package com.bravevan.news.data.analytics.parsely;
 
 import com.bravevan.news.domain.model.AppConfiguration;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
+import com.parsely.parselyandroid.ParselyTracker;
 
 import javax.inject.Inject;
 

@@ -43,7 +43,7 @@ public class GetLastVisitedRegionsAndFeeds implements UseCase<LastVisitedFeedRes
         List<Region> recentyVisitedRegionsSectionAndFeeds =
             getRecentlyVisitedRegionsSectionsAndFeeds(recentlyVisitedFeeds, sections, accessibleRegions);
         // This count comes from the repository, not from the size of the list built here.
-        int numberOfRegions = lastVisitedFeedsRepository.getNumberOfRegions();
+        long numberOfRegions = lastVisitedFeedsRepository.getNumberOfRegions();
 
         return Observable.just(new LastVisitedFeedResponse(numberOfRegions, recentyVisitedRegionsSectionAndFeeds));
     }

@@ -1,0 +1,5 @@
+package com.bravevan.news.data.util;
+
+public interface NetworkUtils {
+    boolean isNetworkConnected();
+}

@@ -1,0 +1,7 @@
+package com.bravevan.news.data.util;
+
+public interface NumberUtils {
+    int parseInt(String text);
+
+    long parseLong(String text);
+}
