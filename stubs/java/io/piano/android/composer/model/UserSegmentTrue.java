@@ -1,0 +1,5 @@
+// Stand-in for Piano Composer's UserSegmentTrue event (no served package matches the API the code calls).
+package io.piano.android.composer.model;
+
+public class UserSegmentTrue {
+}
