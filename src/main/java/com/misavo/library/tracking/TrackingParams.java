@@ -39,7 +39,7 @@ public class TrackingParams
     public static String  advertisingId        = "";
     public static boolean limitAdTracking      = false;
 
-    private static AsyncTask    adIdTask;
+    private static AsyncTask<Void, Void, Void> adIdTask;
     private static boolean      initialized = false;
 
     /**

@@ -1,0 +1,7 @@
+package com.misavo.library.inventory;
+
+/**
+ * One ad break handed out by {@link PodInventory#nextPod()}.
+ */
+public class AdPod {
+}

@@ -1,0 +1,9 @@
+package com.misavo.library.server;
+
+/**
+ * The kind of content a slot holds.
+ */
+public enum SlotType
+{
+	ADS
+}
