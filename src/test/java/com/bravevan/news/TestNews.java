@@ -1,0 +1,76 @@
+package com.bravevan.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import newsserver.NewsServer;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared by the tests: the stand-in news server (started once for the whole test run, on the
+ * port that res/raw/app_config names) and waiting for the app's background work.
+ */
+public final class TestNews {
+    private static NewsServer server;
+
+    private TestNews() {
+    }
+
+    /** Starts the news server once; later calls return the running one. */
+    public static synchronized NewsServer server() {
+        if (server == null) {
+            try {
+                server = NewsServer.start(NewsServer.DEFAULT_PORT, new File(NewsServer.DEFAULT_DATA_DIR));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Stops the news server, so the app sees it unreachable; server() starts it again. */
+    public static synchronized void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Runs the main looper and waits for background threads until the condition holds (10 s at most). */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the activity to start another one, checks its class and starts it the way Android would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), next[0]);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+}
