@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,11 +27,17 @@ public final class TestNews {
     private TestNews() {
     }
 
-    /** Starts the news server once; later calls return the running one. */
+    /**
+     * Starts the news server once; later calls return the running one. A test class with its own
+     * shadows runs in another Robolectric sandbox with its own copy of this class: there the port
+     * is already bound by the first sandbox's server, which then serves, and this returns null.
+     */
     public static synchronized NewsServer server() {
         if (server == null) {
             try {
                 server = NewsServer.start(NewsServer.DEFAULT_PORT, new File(NewsServer.DEFAULT_DATA_DIR));
+            } catch (BindException e) {
+                return null;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

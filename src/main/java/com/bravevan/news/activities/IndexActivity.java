@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.bravevan.news.R;
 import com.bravevan.news.data.analytics.AnalyticsManager;
+import com.bravevan.news.data.analytics.AnalyticsPageType;
 import com.bravevan.news.data.analytics.AnalyticsUtils;
 import com.bravevan.news.data.analytics.parsely.ParselyManager;
 import com.bravevan.news.data.analytics.providers.lotame.CrowdControlManager;
@@ -330,6 +331,9 @@ public class IndexActivity extends OrientationActivity implements FeedView, Regi
         // featured pagers.
         currentSection = section;
         toolbar.setTitle(feedViewModel.title);
+        analyticsManager.trackNonArticlePage(SCREEN_NAME, AnalyticsPageType.APP_INDEX, feedViewModel.regionName,
+                feedViewModel.sectionName, feedViewModel.title, feedViewModel.sectionType,
+                preferenceUtils.getGALocation(), preferenceUtils.getLocal(), "", preferenceUtils.getUID());
 
         riverAdapter.setRegionName(feedViewModel.regionName);
         riverAdapter.setSectionName(feedViewModel.sectionName);

@@ -29,6 +29,7 @@ import com.bravevan.news.data.analytics.providers.mather.MatherAnalyticsManager;
 import com.bravevan.news.data.util.NetworkUtils;
 import com.bravevan.news.data.util.PreferenceUtils;
 import com.bravevan.news.domain.interactor.configuration.GetMatherAnalyticsDataUseCase;
+import com.bravevan.news.events.RxBus;
 import com.bravevan.news.mangers.piano.PianoManger;
 import com.bravevan.news.presentation.activity.OrientationActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
@@ -41,6 +42,8 @@ import com.bravevan.news.util.sharing.AdiShareActionProvider;
 import com.bravevan.news.view.CredentialView;
 
 import javax.inject.Inject;
+
+import rx.Subscription;
 
 /**
  * Shows one link in a WebView with a toolbar, a share action and analytics. Mail and phone links
@@ -102,6 +105,7 @@ public class WebViewActivity extends OrientationActivity implements WebviewView 
     private AdiShareActionProvider shareActionProvider;
     private MenuItem menuItem;
     private MenuItem forwardItem;
+    private Subscription credentialEvents;
 
     @Override protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
@@ -134,6 +138,9 @@ public class WebViewActivity extends OrientationActivity implements WebviewView 
         // loads, and diverts mailto: and tel: links.
         webView.setWebViewClient( new AdNewsWebViewClient() );
         webView.setWebChromeClient( new WebChromeClient() );
+
+        articlesPresenter.activateWebview( this );
+        credentialEvents = RxBus.subscribe( this::handleCredentialEvent );
 
         final Intent intent = getIntent();
         if ( intent != null ) {
@@ -282,6 +289,7 @@ public class WebViewActivity extends OrientationActivity implements WebviewView 
     @Override protected void onDestroy() {
         super.onDestroy();
         ActivityChooserModelLeakFix.fix( this );
+        credentialEvents.unsubscribe();
         if ( webView != null ) {
             webView.loadUrl( "about:blank" );
             webView.stopLoading();

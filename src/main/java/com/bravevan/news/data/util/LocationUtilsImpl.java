@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.bravevan.news.data.analytics.tasks.GetUserZipCodeTask;
+import com.bravevan.news.data.analytics.tasks.GetUserZipCodeTask_MembersInjector;
 
 import java.io.IOException;
 import java.util.List;
@@ -81,7 +82,9 @@ public final class LocationUtilsImpl implements LocationUtils {
                         final Address address = addList.get(0);
                         preferenceUtils.saveZipCode(address.getPostalCode());
                     } else if (geoipLookup) {
-                        new GetUserZipCodeTask().execute(location);
+                        final GetUserZipCodeTask task = new GetUserZipCodeTask();
+                        GetUserZipCodeTask_MembersInjector.injectPreferenceUtils(task, () -> preferenceUtils);
+                        task.execute(location);
                     }
                 }, throwable -> Log.w(TAG, "Error fail get address " + throwable));
     }

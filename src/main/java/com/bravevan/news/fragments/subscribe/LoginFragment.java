@@ -1,16 +1,14 @@
 package com.bravevan.news.fragments.subscribe;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 
 import com.bravevan.news.R;
-import com.bravevan.news.presentation.activity.SubscribeActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
+import com.bravevan.news.presentation.fragment.SubscriberInjectorFragment;
 import com.bravevan.news.presentation.presenter.LoginPresenter;
 import com.bravevan.news.view.PromoLoginViewContainer;
 
@@ -19,15 +17,14 @@ import javax.inject.Inject;
 /**
  * Login promo page of the subscribe screen. The page itself offers login or dismissal.
  */
-public class LoginFragment extends Fragment {
+public class LoginFragment extends SubscriberInjectorFragment {
 
     @Inject
     LoginPresenter loginPresenter;
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ComponentFactory.createSubscriberComponent((SubscribeActivity) getActivity()).inject(this);
+    protected void inject() {
+        ComponentFactory.createSubscriberComponent(getSubscribeActivity()).inject(this);
     }
 
     @Override

@@ -1,22 +1,19 @@
 package com.bravevan.news.fragments.subscribe;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.bravevan.news.R;
 import com.bravevan.news.data.util.PreferenceUtils;
 import com.bravevan.news.fragments.subscribe.listeners.OfferFragmentListener;
-import com.bravevan.news.fragments.subscribe.viewmodel.SharedSubscribeViewModel;
 import com.bravevan.news.presentation.activity.LoginActivity;
 import com.bravevan.news.presentation.activity.SubscribeActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
+import com.bravevan.news.presentation.fragment.SubscriberInjectorFragment;
 import com.bravevan.news.presentation.presenter.OfferPresenter;
 import com.bravevan.news.view.SubscribeViewContainer;
 
@@ -27,7 +24,7 @@ import javax.inject.Inject;
  * SubscribeActivity, send the user to log in first, or close the screen; checkout progress the
  * activity posts is tracked here.
  */
-public class OfferFragment extends Fragment implements OfferFragmentListener {
+public class OfferFragment extends SubscriberInjectorFragment implements OfferFragmentListener {
 
     private static final String ARG_IAP_ID = "iap_id";
 
@@ -47,9 +44,8 @@ public class OfferFragment extends Fragment implements OfferFragmentListener {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ComponentFactory.createSubscriberComponent((SubscribeActivity) getActivity()).inject(this);
+    protected void inject() {
+        ComponentFactory.createSubscriberComponent(getSubscribeActivity()).inject(this);
     }
 
     @Override
@@ -66,8 +62,11 @@ public class OfferFragment extends Fragment implements OfferFragmentListener {
         offerPresenter.activateSubscribe(subscribeView, args != null ? args.getString(ARG_IAP_ID, "") : "");
         subscribeView.trackCheckOutOfferedEvent();
         offerPresenter.checkMatherAnalytics();
+    }
 
-        SharedSubscribeViewModel sharedSubscribeViewModel = ViewModelProviders.of(requireActivity()).get(SharedSubscribeViewModel.class);
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         sharedSubscribeViewModel.getSubscriptionInfo().observe(getViewLifecycleOwner(), this::onSubscriptionInfo);
     }
 
@@ -92,10 +91,6 @@ public class OfferFragment extends Fragment implements OfferFragmentListener {
                 subscribeView.reLoadLoginView(preferenceUtils.getPianoToken());
                 break;
         }
-    }
-
-    private SubscribeActivity getSubscribeActivity() {
-        return (SubscribeActivity) requireActivity();
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.bravevan.news.fragments.subscribe;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravevan.news.R;
@@ -14,8 +12,8 @@ import com.bravevan.news.data.util.DeviceConfigurationUtils;
 import com.bravevan.news.domain.model.ConsumerRevenue;
 import com.bravevan.news.domain.model.Offer;
 import com.bravevan.news.fragments.subscribe.adapter.OfferistPagerAdapter;
-import com.bravevan.news.presentation.activity.SubscribeActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
+import com.bravevan.news.presentation.fragment.SubscriberInjectorFragment;
 import com.bravevan.news.presentation.presenter.OfferListPresenter;
 import com.bravevan.news.presentation.view.OfferListView;
 
@@ -27,7 +25,7 @@ import javax.inject.Inject;
  * Pages through the configured offers that match the promo this screen was opened for, one
  * OfferFragment per offer.
  */
-public class OfferPagerFragment extends Fragment implements OfferListView {
+public class OfferPagerFragment extends SubscriberInjectorFragment implements OfferListView {
 
     private static final String ARG_PROMO_ID = "promo_id";
     private static final float TABLET_PAGE_MARGIN_DP = 32f;
@@ -48,9 +46,8 @@ public class OfferPagerFragment extends Fragment implements OfferListView {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ComponentFactory.createSubscriberComponent((SubscribeActivity) getActivity()).inject(this);
+    protected void inject() {
+        ComponentFactory.createSubscriberComponent(getSubscribeActivity()).inject(this);
     }
 
     @Override

@@ -1,20 +1,17 @@
 package com.bravevan.news.fragments.subscribe;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.bravevan.news.R;
 import com.bravevan.news.fragments.subscribe.actions.SubscriberActions;
 import com.bravevan.news.fragments.subscribe.listeners.PromoFragmentListener;
-import com.bravevan.news.fragments.subscribe.viewmodel.SharedSubscribeViewModel;
 import com.bravevan.news.presentation.activity.SubscribeActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
+import com.bravevan.news.presentation.fragment.SubscriberInjectorFragment;
 import com.bravevan.news.presentation.presenter.PromoPresenter;
 import com.bravevan.news.view.PromoViewContainer;
 
@@ -24,7 +21,7 @@ import javax.inject.Inject;
  * Promo page of the subscribe screen. Its button leads on to the offers or the login page, as the
  * promo says; "not now" closes the subscribe screen.
  */
-public class PromoFragment extends Fragment implements PromoFragmentListener {
+public class PromoFragment extends SubscriberInjectorFragment implements PromoFragmentListener {
 
     private static final String ARG_PROMO_NAME = "promo_name";
 
@@ -32,7 +29,6 @@ public class PromoFragment extends Fragment implements PromoFragmentListener {
     PromoPresenter promoPresenter;
 
     private PromoViewContainer promoView;
-    private SharedSubscribeViewModel sharedSubscribeViewModel;
 
     /**
      * The promo is picked by its name id from the configuration's promos.
@@ -46,9 +42,8 @@ public class PromoFragment extends Fragment implements PromoFragmentListener {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ComponentFactory.createSubscriberComponent((SubscribeActivity) getActivity()).inject(this);
+    protected void inject() {
+        ComponentFactory.createSubscriberComponent(getSubscribeActivity()).inject(this);
     }
 
     @Override
@@ -59,7 +54,6 @@ public class PromoFragment extends Fragment implements PromoFragmentListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        sharedSubscribeViewModel = ViewModelProviders.of(requireActivity()).get(SharedSubscribeViewModel.class);
         promoView = view.findViewById(R.id.promo_view_container);
         promoView.setListener(this);
         promoPresenter.activatePromo(promoView, getPromoName());

@@ -14,8 +14,11 @@ public final class RSearch {
     @SerializedName("T")
     public String T;
 
+    /**
+     * Empty, not null, on the header row the mapper adds, whose summary is still normalized.
+     */
     @SerializedName("S")
-    public String S;
+    public String S = "";
 
     @SerializedName("BYLINEDATE")
     public String BYLINEDATE;
