@@ -339,7 +339,7 @@ public class WebViewActivity extends OrientationActivity implements WebviewView 
         super.onActivityResult( requestCode, resultCode, data );
         if ( resultCode == 3333 ) {
             boolean closedNotNow = data.getBooleanExtra( "CLOSED_NOT_NOW", false );
-            String purchase = data.getStringExtra( "CLOSED_NOT_NOW" );
+            String purchase = data.getStringExtra( "SCREEN_NOW" );
             if ( !closedNotNow && "offer_".equals( purchase ) ) {
                 finishActivity();
             }

@@ -1175,7 +1175,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
         if (resultCode == 3333) {
 
             boolean closed = data.getBooleanExtra("CLOSED_NOT_NOW", false);
-            String offerID = data.getStringExtra("CLOSED_NOT_NOW");
+            String offerID = data.getStringExtra("SCREEN_NOW");
 
             if (!closed) {
                 if (offerID.contains("offer_")) {

@@ -20,6 +20,7 @@ import com.bravevan.news.presentation.model.AdvertViewModel;
 import com.bravevan.news.presentation.model.MediaAndAdvertContent;
 import com.bravevan.news.presentation.model.MediaContentViewModel;
 import com.bravevan.news.view.AdViewContainer;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +128,7 @@ public class ArticleMediaCarouselItemFragment extends InjectorFragment {
       // hideAdView also nulls adView, so requestAd and onDestroyView skip ad work on media pages.
       hideAdView();
       rootView.setContentDescription(mediaContentViewModel.description);
+      Glide.with(this).load(mediaContentViewModel.url).into(mArticleImage);
     }
   }
 

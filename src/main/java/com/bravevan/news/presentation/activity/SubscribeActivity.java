@@ -57,7 +57,7 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
     public static final String RELOADING_LOGIN_VIEW = "reLaodLoginView";
     public static final int LOGIN_REQUEST_CODE = 55555;
     private static final String TAG = "SubscribeActivity";
-    public static final String SCREEN_NOW = "CLOSED_NOT_NOW";
+    public static final String SCREEN_NOW = "SCREEN_NOW";
     public static final int REQUEST_CODE = 3333;
     @Inject
     OwnBillingProcessor billingProcessor;
@@ -250,7 +250,7 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
     public void checkBeforeFinishing(boolean finish) {
         Intent mIntent = new Intent(SubscribeActivity.this, ArticleActivity.class);
         mIntent.putExtra(CLOSED_NOT_NOW, finish);
-        mIntent.putExtra(CLOSED_NOT_NOW, containerSelector);
+        mIntent.putExtra(SCREEN_NOW, containerSelector);
         // The result code is REQUEST_CODE (3333), so callers must compare against that value, not
         // RESULT_OK.
         setResult(REQUEST_CODE, mIntent);
@@ -262,7 +262,7 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
     public void finish() {
         Intent mIntent = new Intent(SubscribeActivity.this, ArticleActivity.class);
         mIntent.putExtra(CLOSED_NOT_NOW, false);
-        mIntent.putExtra(CLOSED_NOT_NOW, containerSelector);
+        mIntent.putExtra(SCREEN_NOW, containerSelector);
         setResult(REQUEST_CODE, mIntent);
         super.finish();
     }
