@@ -49,7 +49,7 @@ public class ConfigurationRepositoryImplTest {
         assertEquals(5, config.advertConfig.adInRiverAfter);
         assertFalse(config.advertConfig.containsSplashAd);
         FontStyle title = config.phoneFont.indexArticleTitle;
-        assertEquals("Roboto 17/19/21 0,0,0",
+        assertEquals("DejaVuSans 17/19/21 0,0,0",
                 title.fontName + " " + title.fontSize + "/" + title.fontSizeMedium + "/" + title.fontSizeLarge + " " + title.fontColor);
         assertEquals(19, config.tabletFont.articleArticleBody.fontSize);
         assertEquals(DataTests.SERVER + "breaking.xml", config.breakingNews.contentUrl);
