@@ -229,7 +229,7 @@ public class IndexActivity extends OrientationActivity implements FeedView, Regi
     protected void onResume() {
         super.onResume();
         drawerMenu.reloadCredentialItem();
-        feedPresenter.requestBreakingNews(getBreakingNewsUrl());
+        feedPresenter.requestBreakingNews(urls.composeBreakingNewsUrl());
         // Asked once per screen; the use case decides whether the dialog is due.
         if (!rateAppDialogRequested) {
             rateAppDialogRequested = true;
@@ -248,11 +248,6 @@ public class IndexActivity extends OrientationActivity implements FeedView, Regi
         feedPresenter.deactivate();
         regionPresenter.deactivate();
         super.onDestroy();
-    }
-
-    private String getBreakingNewsUrl() {
-        AppConfiguration appConfiguration = configurationRepository.getInternalConfiguration().toBlocking().first();
-        return appConfiguration.breakingNews.contentUrl;
     }
 
     @Override
