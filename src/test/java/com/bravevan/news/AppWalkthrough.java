@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -80,9 +81,12 @@ public class AppWalkthrough {
         show(splash, "");
         IndexActivity index = TestNews.follow(splash, IndexActivity.class);
         show(filled(index, R.id.index_list), "");
-        Dialog asked = ShadowDialog.getLatestDialog();
-        if (asked instanceof AlertDialog && asked.isShowing()) { // the push question: No
-            ((AlertDialog) asked).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        for (Dialog asked : ShadowDialog.getShownDialogs()) { // the push question: No; the location question: Not now
+            if (asked instanceof AlertDialog && asked.isShowing()) {
+                ((AlertDialog) asked).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            } else if (asked instanceof androidx.appcompat.app.AlertDialog && asked.isShowing()) {
+                ((androidx.appcompat.app.AlertDialog) asked).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            }
         }
 
         // The first article row, bookmarked from its menu; a tap on its images opens the gallery.
@@ -173,8 +177,11 @@ public class AppWalkthrough {
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getContext() instanceof ContextWrapper
-                && ((ContextWrapper) dialog.getContext()).getBaseContext() == activity) {
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && owner != activity) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        if (dialog != null && dialog.isShowing() && owner == activity) {
             View window = dialog.getWindow().getDecorView();
             layout(window, true);
             List<String> texts = new ArrayList<>();

@@ -1,6 +1,8 @@
 package com.bravevan.news.activities;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.Gravity;
@@ -12,6 +14,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,6 +42,7 @@ import com.bravevan.news.domain.model.request.FetchRemoteArticlesRequest;
 import com.bravevan.news.domain.model.request.PagingArticlesRequest;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
 import com.bravevan.news.fragments.FeaturedVideoFragment;
+import com.bravevan.news.fragments.ShouldShowRequestPermissionRationaleDialogCreator;
 import com.bravevan.news.fragments.rateApp.RateAppFragment;
 import com.bravevan.news.fragments.rateApp.RateAppNegativeReviewFragment;
 import com.bravevan.news.fragments.rateApp.RateAppPositiveReviewFragment;
@@ -91,6 +96,7 @@ public class IndexActivity extends OrientationActivity implements FeedView, Regi
     private static final String PUSH_DIALOG_NO = "No";
     private static final String EMPTY = "";
     private static final int FROM_RIVER = 1;
+    private static final int LOCATION_PERMISSION = 1;
     /**
      * The next page is requested when fewer than this many rows are left below the visible ones.
      */
@@ -191,6 +197,36 @@ public class IndexActivity extends OrientationActivity implements FeedView, Regi
         feedPresenter.requestLastVisitedFeeds();
         feedPresenter.trackMatherAnalytics();
         task.execute();
+        requestLocation();
+    }
+
+    /**
+     * Without the location permission the user is asked for it the way ArticleDetailFragment asks
+     * for the storage permission, and the location is requested on the grant.
+     */
+    private void requestLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationUtils.getLocation();
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            final String locationMessage = getResources().getString(R.string.permissions_location_message);
+            ShouldShowRequestPermissionRationaleDialogCreator.create(this, locationMessage, (dialogInterface, i) -> askForLocationPermission());
+        } else {
+            askForLocationPermission();
+        }
+    }
+
+    private void askForLocationPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == LOCATION_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            locationUtils.getLocation();
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     private void setupActionBar(ActionBar actionBar) {

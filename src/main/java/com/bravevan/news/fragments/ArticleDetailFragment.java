@@ -937,6 +937,18 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
         }, REQUEST_ADS_DELAY);
     }
 
+    /**
+     * Asks the page's in-content ad view for a full-screen ad, with the region, section and feed
+     * that the page's other ad requests pass. A page not yet rendered has no section and asks
+     * nothing.
+     */
+    public void requestFullScreenAd() {
+        if (articleViewUtils != null) {
+            inContentAd.requestFullScreenAd(ArticleActivity.class.getSimpleName(), articleViewModel.regionName,
+                    articleViewUtils.getM_section(), feedName, AdPositionData.UNKNOWN);
+        }
+    }
+
     private String buildAdvertString() {
         return String.format(advertUtils.getAdvertStringFormat(),
                 articleViewModel.regionName, articleViewModel.sectionName);

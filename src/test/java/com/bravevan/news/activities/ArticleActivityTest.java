@@ -3,6 +3,7 @@ package com.bravevan.news.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravevan.news.R;
 import com.bravevan.news.TestNews;
+import com.bravevan.news.data.DataTests;
 import com.bravevan.news.presentation.model.ArticleViewModel;
 import com.bravevan.news.presentation.model.RiverItem;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,8 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -192,6 +197,58 @@ public class ArticleActivityTest {
         assertEquals(article.title, sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(article.title + "\n" + article.articleUrl, sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(article.articleUrl.startsWith("http://127.0.0.1:18089/articles/"));
+    }
+
+    /** With intermediate ads on after every 2 articles, the second swipe loads an interstitial. */
+    @Test
+    public void intermediateAdLoadsAfterTheConfiguredNumberOfSwipes() {
+        DataTests.updateStoredConfiguration("UPDATE AdvertConfigDbModel SET adIntermediate = 1, adIntermediateAfter = 2");
+        ArticleActivity activity = openFirstArticle();
+        swipeTo(activity, 1);
+        assertNull(interstitial(activity, 1));
+        swipeTo(activity, 2);
+        // the unit path composeRegularAdvertWithSizeUrl builds for the page's region, section and feed
+        assertEquals("/0000/rvt/androidmobile.rivertonnewsv2.riverton.example/riverton/m_section_-_empty/local_news",
+                interstitial(activity, 2).getAdUnitId());
+    }
+
+    /** The served configuration has intermediate ads off: swiping loads none. */
+    @Test
+    public void noIntermediateAdWhileSwitchedOff() {
+        ArticleActivity activity = openFirstArticle();
+        swipeTo(activity, 1);
+        swipeTo(activity, 2);
+        assertNull(interstitial(activity, 1));
+        assertNull(interstitial(activity, 2));
+    }
+
+    /** Swipes to a page once it has rendered, as a reader does. */
+    private static void swipeTo(ArticleActivity activity, int position) {
+        assertTrue(TestNews.idleUntil(() -> page(activity, position) != null && loadedHtml(page(activity, position)) != null));
+        ((ViewPager) activity.findViewById(R.id.article_pager)).setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static PublisherInterstitialAd interstitial(ArticleActivity activity, int position) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(pageFragment(activity, position), "inContentAd"),
+                "publisherInterstitialAd");
+    }
+
+    /** Following the second article's author from its switch sets the author's tag; unfollowing deletes it. */
+    @Test
+    public void unfollowingTheAuthorDeletesTheTagThatFollowingSet() {
+        DataTests.updateStoredConfiguration("UPDATE AppConfigurationDbModel SET userCanSubscribeToAuthors = 1");
+        ArticleActivity activity = openFirstArticle();
+        swipeTo(activity, 1);
+        View follow = page(activity, 1).findViewById(R.id.subscribe_to_author_switch);
+        assertTrue("no author switch", TestNews.idleUntil(follow::isShown));
+
+        follow.performClick();
+        assertTrue(TestNews.idleUntil(() -> activity.getSharedPreferences("push_notification_authors", 0).contains("sortega")));
+        ShadowLog.clear();
+        follow.performClick();
+        assertTrue(TestNews.idleUntil(() -> ShadowLog.getLogsForTag("OneSignalService").stream()
+                .anyMatch(log -> log.msg.equals("deleted author_sortega"))));
     }
 
     private static IntentFilter filterOf(String action, String type) {

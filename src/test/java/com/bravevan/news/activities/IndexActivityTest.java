@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.Intent;
@@ -30,6 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +50,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -148,6 +162,50 @@ public class IndexActivityTest {
             decor.draw(canvas);
         }
         return condition.getAsBoolean();
+    }
+
+    /** With the location permission granted, a fix from the start lands as the geocoder's zip code. */
+    @Test
+    public void grantedLocationStoresTheZipCodeOfTheFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = gpsEnabled();
+        Address address = new Address(Locale.US);
+        address.setPostalCode("02134");
+        Geocoder geocoder = ReflectionHelpers.getField(DataTests.app().provideLocationUtils(), "geocoder");
+        shadowOf(geocoder).setFromLocation(Collections.singletonList(address));
+        startFromLauncher();
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(42.35);
+        fix.setLongitude(-71.12);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+        assertTrue(TestNews.idleUntil(() -> "02134".equals(DataTests.app().providePreferenceUtils().getZipCode())));
+    }
+
+    /** Without the permission the user is told why first; the location is asked for on the grant. */
+    @Test
+    public void withoutPermissionTheRationaleLeadsToTheRequestAndTheGrantToTheLocation() {
+        LocationManager locationManager = gpsEnabled();
+        IndexActivity index = startFromLauncher();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+
+        Dialog rationale = ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof androidx.appcompat.app.AlertDialog).findFirst().get();
+        ((androidx.appcompat.app.AlertDialog) rationale).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(index).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+
+        index.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+    }
+
+    private static LocationManager gpsEnabled() {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return locationManager;
     }
 
     private static IndexActivity startFromLauncher() {

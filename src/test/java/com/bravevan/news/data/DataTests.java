@@ -15,8 +15,11 @@ import com.raizlabs.android.dbflow.runtime.transaction.BaseTransaction;
 
 import newsserver.NewsServer;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
 
@@ -48,6 +51,24 @@ public final class DataTests {
             }
         });
         assertTrue("transactions still running", TestNews.idleUntil(done::get));
+    }
+
+    /**
+     * Changes the stored configuration (the served one is left as it is), queued after the
+     * configuration saves of the start on the same DBFlow queue, and lets the repository, which
+     * keeps the configuration it read in memory, read it again.
+     */
+    public static void updateStoredConfiguration(String sql) {
+        TransactionManager.getInstance().addTransaction(new BaseTransaction<Void>() {
+            @Override
+            public Void onExecute() {
+                db().execSQL(sql);
+                return null;
+            }
+        });
+        drain();
+        AtomicReference<?> cache = ReflectionHelpers.getField(app().provideConfigurationRepository(), "appConfigurationCache");
+        cache.set(null);
     }
 
     public static <T> T first(Observable<T> observable) {

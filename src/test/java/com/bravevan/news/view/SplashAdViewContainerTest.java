@@ -17,13 +17,10 @@ import com.bravevan.news.R;
 import com.bravevan.news.TestNews;
 import com.bravevan.news.activities.IndexActivity;
 import com.bravevan.news.activities.SplashActivity;
-import com.bravevan.news.data.model.AdvertConfigDbModel;
+import com.bravevan.news.data.DataTests;
 import com.bravevan.news.data.util.SplashAdvertScraperImpl;
 import com.bravevan.news.domain.model.SplashAdvert;
 import com.bravevan.news.presentation.di.component.ApplicationComponent;
-import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.runtime.TransactionManager;
-import com.raizlabs.android.dbflow.runtime.transaction.BaseTransaction;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,12 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** The splash ad, switched on in the stored configuration (the served one has it off). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,22 +41,8 @@ public class SplashAdViewContainerTest {
     }
 
     @Before
-    public void switchSplashAdOnInTheStoredConfiguration() throws InterruptedException {
-        CountDownLatch stored = new CountDownLatch(1);
-        // queued after the configuration saves of the start, on the same DBFlow queue
-        TransactionManager.getInstance().addTransaction(new BaseTransaction<Void>() {
-            @Override
-            public Void onExecute() {
-                FlowManager.getDatabaseForTable(AdvertConfigDbModel.class).getWritableDatabase()
-                        .execSQL("UPDATE AdvertConfigDbModel SET adSplashScreen = 1, adSplashScreenDelay = 2");
-                stored.countDown();
-                return null;
-            }
-        });
-        stored.await(10, TimeUnit.SECONDS);
-        // the repository keeps the configuration it read in memory: let it read the stored one again
-        AtomicReference<?> cache = ReflectionHelpers.getField(component().provideConfigurationRepository(), "appConfigurationCache");
-        cache.set(null);
+    public void switchSplashAdOnInTheStoredConfiguration() {
+        DataTests.updateStoredConfiguration("UPDATE AdvertConfigDbModel SET adSplashScreen = 1, adSplashScreenDelay = 2");
     }
 
     @Test

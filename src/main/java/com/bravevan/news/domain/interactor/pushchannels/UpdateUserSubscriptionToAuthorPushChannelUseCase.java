@@ -47,13 +47,13 @@ public final class UpdateUserSubscriptionToAuthorPushChannelUseCase
   }
 
   /**
-   * Removal is keyed by author username both locally and remotely, and the remote side goes
-   * through sendRemovePushChannelRequest, not an author-specific call.
+   * Removal is keyed by author username locally. Remotely it goes through
+   * sendRemovePushChannelRequest with the "author_" tag that sendAddAuthorPushChannelRequest set.
    */
   private Completable removeUserSubscriptionToAuthorPushChannel(AuthorPushChannel authorPushChannel) {
     return Completable.fromAction(() -> {
       pushChannelsRepository.removePushChannel(authorPushChannel.authorUsername);
-      subscribePushChannelsService.sendRemovePushChannelRequest(authorPushChannel.authorUsername);
+      subscribePushChannelsService.sendRemovePushChannelRequest("author_".concat(authorPushChannel.authorUsername));
     });
   }
 
