@@ -80,7 +80,11 @@ public class IndexActivityTest {
             regions.add(region.name);
         }
         assertEquals(Arrays.asList("Riverton", "Lakeside"), regions);
-        assertTrue(new Select().from(AppConfigurationDbModel.class).<AppConfigurationDbModel>querySingle().timestamp > 0);
+        // a save deletes the stored rows before it inserts the new ones, so a read in between finds none
+        assertTrue(TestNews.idleUntil(() -> {
+            AppConfigurationDbModel stored = new Select().from(AppConfigurationDbModel.class).querySingle();
+            return stored != null && stored.timestamp > 0;
+        }));
 
         // The first section (News) lists its first feed; its index feed fills the featured pager.
         assertRiverShows(index, "riverton-news");
