@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import newsserver.NewsServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,6 +72,23 @@ public final class TestNews {
             }
         }
         return false;
+    }
+
+    /** The app's LocationManager, with its GPS provider switched on. */
+    public static LocationManager gpsEnabled() {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return locationManager;
+    }
+
+    /** A GPS fix at 42.35, -71.12, delivered to the listeners the app registered. */
+    public static void simulateGpsFix(LocationManager locationManager) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(42.35);
+        fix.setLongitude(-71.12);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
     }
 
     /** Waits for the activity to start another one, checks its class and starts it the way Android would. */

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
 import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -172,25 +171,21 @@ public class IndexActivityTest {
     @Test
     public void grantedLocationStoresTheZipCodeOfTheFix() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = gpsEnabled();
+        LocationManager locationManager = TestNews.gpsEnabled();
         Address address = new Address(Locale.US);
         address.setPostalCode("02134");
         Geocoder geocoder = ReflectionHelpers.getField(DataTests.app().provideLocationUtils(), "geocoder");
         shadowOf(geocoder).setFromLocation(Collections.singletonList(address));
         startFromLauncher();
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(42.35);
-        fix.setLongitude(-71.12);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(fix);
+        TestNews.simulateGpsFix(locationManager);
         assertTrue(TestNews.idleUntil(() -> "02134".equals(DataTests.app().providePreferenceUtils().getZipCode())));
     }
 
     /** Without the permission the user is told why first; the location is asked for on the grant. */
     @Test
     public void withoutPermissionTheRationaleLeadsToTheRequestAndTheGrantToTheLocation() {
-        LocationManager locationManager = gpsEnabled();
+        LocationManager locationManager = TestNews.gpsEnabled();
         IndexActivity index = startFromLauncher();
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
 
@@ -203,13 +198,6 @@ public class IndexActivityTest {
 
         index.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
-    }
-
-    private static LocationManager gpsEnabled() {
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        return locationManager;
     }
 
     private static IndexActivity startFromLauncher() {

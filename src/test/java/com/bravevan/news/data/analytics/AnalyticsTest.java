@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.location.Geocoder;
-import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ListView;
 
@@ -185,16 +183,10 @@ public class AnalyticsTest {
     @Test
     public void zipCodeOfTheGeoAnswerIsStored() {
         PreferenceUtils preferences = preferenceUtils();
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager locationManager = TestNews.gpsEnabled();
         new LocationUtilsImpl(locationManager, new Geocoder(RuntimeEnvironment.getApplication(), Locale.US),
                 preferences, true).getLocation();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(42.35);
-        fix.setLongitude(-71.12);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(fix);
+        TestNews.simulateGpsFix(locationManager);
 
         assertTrue(TestNews.idleUntil(() -> "02134".equals(preferences.getZipCode())));
         URI request = proxied.stream().filter(u -> "/geoparse".equals(u.getPath())).findFirst().get();
