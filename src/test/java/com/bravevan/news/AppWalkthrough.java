@@ -81,11 +81,9 @@ public class AppWalkthrough {
         show(splash, "");
         IndexActivity index = TestNews.follow(splash, IndexActivity.class);
         show(filled(index, R.id.index_list), "");
-        for (Dialog asked : ShadowDialog.getShownDialogs()) { // the push question: No; the location question: Not now
+        for (Dialog asked : ShadowDialog.getShownDialogs()) { // the push question: No
             if (asked instanceof AlertDialog && asked.isShowing()) {
                 ((AlertDialog) asked).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            } else if (asked instanceof androidx.appcompat.app.AlertDialog && asked.isShowing()) {
-                ((androidx.appcompat.app.AlertDialog) asked).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             }
         }
 

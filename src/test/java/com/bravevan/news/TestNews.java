@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -99,6 +100,11 @@ public final class TestNews {
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
         T activity = Robolectric.buildActivity(expected, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // A permission the started screen asks for goes to the system's screen, which stays unanswered.
+        Intent asked = shadowOf(activity).peekNextStartedActivity();
+        if (asked != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) {
+            shadowOf(activity).getNextStartedActivity();
+        }
         return activity;
     }
 }

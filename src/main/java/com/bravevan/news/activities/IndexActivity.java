@@ -207,7 +207,7 @@ public class IndexActivity extends OrientationActivity implements FeedView, Regi
     private void requestLocation() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationUtils.getLocation();
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             final String locationMessage = getResources().getString(R.string.permissions_location_message);
             ShouldShowRequestPermissionRationaleDialogCreator.create(this, locationMessage, (dialogInterface, i) -> askForLocationPermission());
         } else {

@@ -1,6 +1,7 @@
 package com.bravevan.news.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,12 +183,27 @@ public class IndexActivityTest {
         assertTrue(TestNews.idleUntil(() -> "02134".equals(DataTests.app().providePreferenceUtils().getZipCode())));
     }
 
-    /** Without the permission the user is told why first; the location is asked for on the grant. */
+    /** Without the permission the start asks for it; the location is asked for on the grant. */
     @Test
-    public void withoutPermissionTheRationaleLeadsToTheRequestAndTheGrantToTheLocation() {
+    public void withoutPermissionTheStartAsksForItAndTheGrantGetsTheLocation() {
         LocationManager locationManager = TestNews.gpsEnabled();
         IndexActivity index = startFromLauncher();
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof androidx.appcompat.app.AlertDialog));
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(index).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        index.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+    }
+
+    /** After a denial the user is told why first, and Continue asks again. */
+    @Test
+    public void afterADenialTheRationaleLeadsToTheRequest() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        IndexActivity index = startFromLauncher();
+        assertNull(shadowOf(index).getLastRequestedPermission());
 
         Dialog rationale = ShadowDialog.getShownDialogs().stream()
                 .filter(dialog -> dialog instanceof androidx.appcompat.app.AlertDialog).findFirst().get();
@@ -195,9 +211,6 @@ public class IndexActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest asked = shadowOf(index).getLastRequestedPermission();
         assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
-
-        index.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 
     private static IndexActivity startFromLauncher() {
