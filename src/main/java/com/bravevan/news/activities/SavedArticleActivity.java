@@ -341,14 +341,15 @@ public class SavedArticleActivity extends OrientationActivity implements SavedAr
     @Override
     public void render(final List<ArticleViewModel> articleViewModels) {
         articleList = articleViewModels;
+        articleSelectedList.clear();
         // Each render builds a fresh adapter, which replaces any previous adapter state.
         savedArticleNoAdsAdapter = new SavedArticleNoAdsAdapter(this, getLayoutInflater(), networkUtils, contentDescriptionFactory);
         savedArticleNoAdsAdapter.setUpAdapterItems(articleViewModels);
         indexListView.setAdapter(savedArticleNoAdsAdapter);
         if (articleViewModels.isEmpty()) {
             initializeEmptyView();
-            configViewVisibility();
         }
+        configViewVisibility();
     }
 
     @Override

@@ -12,8 +12,12 @@ import android.widget.ListView;
 import com.bravevan.news.AdvanceNewsApplication;
 import com.bravevan.news.R;
 import com.bravevan.news.TestNews;
+import com.bravevan.news.data.DataTests;
+import com.bravevan.news.domain.model.Article;
 import com.bravevan.news.domain.model.request.BookmarkArticleRequest;
 import com.bravevan.news.presentation.model.ArticleViewModel;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,5 +97,35 @@ public class SavedArticleActivityTest {
         // The bookmarks are gone from the database too.
         ListView again = openSaved(index, 0);
         assertTrue(TestNews.idleUntil(() -> again.getRootView().findViewById(R.id.saved_article_empty_layout).getVisibility() == View.VISIBLE));
+    }
+
+    /** A selection made before the screen pauses is dropped with the list it was made in. */
+    @Test
+    public void aSelectionFromBeforeAPauseIsNotDeletedAfterIt() {
+        IndexActivity index = TestNews.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), IndexActivity.class);
+        List<ArticleViewModel> river = riverArticles(index);
+        bookmark(index, river.get(0));
+        bookmark(index, river.get(1));
+        ListView list = openSaved(index, 2);
+        SavedArticleActivity saved = (SavedArticleActivity) list.getContext();
+        View edit = saved.findViewById(R.id.saved_article_edit);
+        ArticleViewModel kept = (ArticleViewModel) list.getAdapter().getItem(0);
+        edit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(list).performItemClick(0);
+
+        ListAdapter before = list.getAdapter();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(saved);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(saved);
+        assertTrue(TestNews.idleUntil(() -> list.getAdapter() != before && list.getAdapter().getCount() == 2));
+        edit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(list).performItemClick(1);
+        edit.performClick();
+        assertTrue(TestNews.idleUntil(() -> list.getAdapter().getCount() == 1));
+        DataTests.drain();
+        List<Article> stored = DataTests.first(DataTests.app().provideSavedArticlesUseCase().getResponse());
+        assertEquals(1, stored.size());
+        assertEquals(kept.guid, stored.get(0).guid);
     }
 }
