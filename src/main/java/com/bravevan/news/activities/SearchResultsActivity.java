@@ -95,7 +95,9 @@ public class SearchResultsActivity extends OrientationActivity implements Search
     private boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            search(textView.getText().toString());
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                search(textView.getText().toString());
+            }
             return true;
         }
         return false;
