@@ -255,7 +255,7 @@ public final class AnalyticsDataContainer {
         if (!TextUtils.isEmpty(url)) {
             String[] splitPageName = url.split(COM_TAG);
             splitPageName[0] = splitPageName[0].replace(HTTP_TAG, "").replace(".", "_");
-            return splitPageName[0] + splitPageName[1];
+            return splitPageName[0] + (splitPageName.length > 1 ? splitPageName[1] : "");
         }
         return "";
     }
