@@ -239,9 +239,9 @@ public final class AnalyticsUtils {
 
                 // With a single fragment the exclusive flag stays false.
                 if(parsedScriptValues.length != 1){
-                    // Argument order matters: this is true when some fragment, ignoring case,
-                    // occurs inside the literal "@Subscriberexclusive".
-                    boolean flag = containsAny("@Subscriberexclusive", parsedScriptValues);
+                    // This is true when some fragment, ignoring case, contains the literal
+                    // "@Subscriberexclusive".
+                    boolean flag = containsAny(StringUtils.join(parsedScriptValues, ";"), new String[]{"@Subscriberexclusive"});
 
                     m_subscriber_exclusive = flag;
                 }
