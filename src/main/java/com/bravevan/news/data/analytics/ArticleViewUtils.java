@@ -85,7 +85,7 @@ public class ArticleViewUtils {
 
         if (!(vector.length < 1)) {
             for (int i = 0; i < vector.length; i++) {
-                if (this.m_article_tags.toLowerCase().contains(vector[i].toLowerCase()))
+                if (!vector[i].isEmpty() && this.m_article_tags.toLowerCase().contains(vector[i].toLowerCase()))
                     return (true);
             }
         }
