@@ -14,7 +14,7 @@ public class ConstantAction {
     public static final String SUBSCRIPTION_OFFERED = "subscriptions_offered";
     public static final String SUBSCRIPTION_SELECTED = "subscription_selected";
     public static final String CHECKOUT = "checkout";
-    public static final String LOGIN_REGISTER_OFFERED = "login_register_offered\t";
+    public static final String LOGIN_REGISTER_OFFERED = "login_register_offered";
     public static final String LOGIN_REGISTER_SELECTED = "login_register_selected";
     public static final String COMPLETED = "completed";
     public static final String SUBSCRIPTION_OFFERED_SELECTED = "subscription_offer_selected";
