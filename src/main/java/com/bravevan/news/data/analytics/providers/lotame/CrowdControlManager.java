@@ -178,10 +178,12 @@ public final class CrowdControlManager {
         }
         String locationEventData = preferenceUtils.getLocationEventData();
         if (locationEventData != null) {
-            // Expects "region,city,zip" with three fields. split drops trailing empty strings, so
-            // an empty zip leaves two elements.
-            String[] data = locationEventData.split(",");
-            sendLocationEvent(data[REGION_POSITION], data[CITY_POSITION], data[ZIP_CODE_POSITION]);
+            // Expects "region,city,zip" with three fields. The -1 limit keeps trailing empty
+            // strings, so an empty zip still leaves three elements.
+            String[] data = locationEventData.split(",", -1);
+            if (data.length > ZIP_CODE_POSITION) {
+                sendLocationEvent(data[REGION_POSITION], data[CITY_POSITION], data[ZIP_CODE_POSITION]);
+            }
         }
     }
 
@@ -233,11 +235,14 @@ public final class CrowdControlManager {
                 audienceBuilder.append(audienceAbbr);
                 audienceBuilder.append("&bt=");
             }
-            // Removes the trailing "&bt=", which is 4 characters.
-            audienceURLParams = audienceBuilder.substring(0, audienceBuilder.length() - 4);
             if (!TextUtils.isEmpty(c4KeyLists)) {
+                // Removes the trailing "&bt=", which is 4 characters.
+                audienceURLParams = audienceBuilder.substring(0, audienceBuilder.length() - 4);
                 // Removes the trailing ":".
                 audienceC44Params = c4KeyLists.substring(0, c4KeyLists.length() - 1);
+            } else {
+                audienceURLParams = "";
+                audienceC44Params = "";
             }
         } catch (JSONException e) {
             Log.d(TAG, "Failed to set lotame audience params : " + e.getMessage());
