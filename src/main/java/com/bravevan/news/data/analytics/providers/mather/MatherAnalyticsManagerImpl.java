@@ -17,6 +17,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -48,7 +49,7 @@ public final class MatherAnalyticsManagerImpl implements MatherAnalyticsManager 
 
     private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
     /**
-     * Formats in the device's default time zone. SimpleDateFormat is not thread-safe, and this
+     * Formats in the configured time zone. SimpleDateFormat is not thread-safe, and this
      * instance is shared by all track calls.
      */
     private DateFormat date = new SimpleDateFormat(TIME_FORMAT);
@@ -62,6 +63,9 @@ public final class MatherAnalyticsManagerImpl implements MatherAnalyticsManager 
         AppConfiguration appConfiguration =
             configurationRepository.getInternalConfiguration().toBlocking().first();
         timezone = appConfiguration.generalConfigurationData.timezone;
+        if (timezone != null) {
+            date.setTimeZone(TimeZone.getTimeZone(timezone));
+        }
         this.preferenceUtils = preferenceUtils;
     }
 
