@@ -81,7 +81,7 @@ public final class GetUserZipCodeTask {
                     }
 
                     public void failure(RetrofitError error) {
-                        Log.d("ADI GetUserZipCode", error.getMessage());
+                        Log.d("ADI GetUserZipCode", String.valueOf(error.getMessage()));
                     }
                 });
     }
