@@ -57,11 +57,11 @@ public final class UrlsImpl implements Urls {
 
     @Override public String composeSearchUrl(final String query) {
         // Template placeholders are filled in order: affiliate first, then the query, which is
-        // inserted as given.
+        // URI-encoded.
         return String.format(
             searchUrlTemplate,
             appConfiguration.advertConfig.affiliate,
-            query);
+            Uri.encode(query));
     }
 
     @Override
