@@ -56,7 +56,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
      * Placeholders: {0} table, {1} feed column, {2} feed id, {3} ordering column. Same quoting
      * rule as above.
      */
-    private static final String DELETE_LAST_READ_ARTICLES_BY = "DELETE FROM {0} WHERE {1} in ( SELECT {1} FROM {0} WHERE {1}={2}  ORDER BY {3} LIMIT 20 )";
+    private static final String DELETE_LAST_READ_ARTICLES_BY = "DELETE FROM {0} WHERE rowid in ( SELECT rowid FROM {0} WHERE {1}={2}  ORDER BY {3} LIMIT 20 )";
 
     private final RxOkHttpClient rxOkHttpClient;
     private final ArticleDbMapper articleDbMapper;
@@ -226,20 +226,20 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
 
         //No last-modified time known, or the feed changed since the last fetch
         if (lastModifiedTimeStamp == 0 || lastModifiedTimeStamp > articlesLastFetchedTimestamp) {
-            // This only queues the timestamp write, and it happens before the network request is
-            // subscribed to.
-            updateFeedLastFetchedArticlesTimestamp(feedId, lastModifiedTimeStamp);
+            // The timestamp write is queued only after the network response has been parsed.
 
             // Picks the parser from the URL: YouTube feeds and RSS use different XML models and
             // mapper methods.
             if (feedArticlesUrl.contains("youtube.com")) {
                 return rxOkHttpClient
                         .getResponseFromXml(feedArticlesUrl, YoutubeFeed.class)
-                        .map(youtubeFeed -> articleMapper.fromYoutubeFeedXml(youtubeFeed, feedName, feedUrl, feedId));
+                        .map(youtubeFeed -> articleMapper.fromYoutubeFeedXml(youtubeFeed, feedName, feedUrl, feedId))
+                        .doOnNext(fetched -> updateFeedLastFetchedArticlesTimestamp(feedId, lastModifiedTimeStamp));
             } else {
                 return rxOkHttpClient
                         .getResponseFromXml(feedArticlesUrl, Rss.class)
-                        .map(rss -> articleMapper.fromXmlModelList(rss.channel, feedName, feedUrl, feedId));
+                        .map(rss -> articleMapper.fromXmlModelList(rss.channel, feedName, feedUrl, feedId))
+                        .doOnNext(fetched -> updateFeedLastFetchedArticlesTimestamp(feedId, lastModifiedTimeStamp));
             }
 
         } else {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+
 import com.bravevan.news.TestNews;
 import com.bravevan.news.data.DataTests;
 import com.bravevan.news.domain.interactor.region.SaveRegionsUseCase;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import rx.Observable;
 
 /** Articles of a feed stored, paged, bookmarked and deleted through the app's use cases. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +99,33 @@ public class ArticleRepositoryImplTest {
         drain();
         assertFalse(first(app.provideIsArticleBookmarkedUseCase().getResponse("riverton-top-002")));
         assertTrue(first(app.provideSavedArticlesUseCase().getResponse()).isEmpty());
+    }
+
+    /** Past thirty articles a feed loses its twenty oldest, and past thirty read records the twenty oldest of those. */
+    @Test
+    public void savingPastThirtyArticlesTrimsTheTwentyOldestReadRecords() {
+        for (int i = 0; i < 31; i++) {
+            DataTests.db().execSQL("INSERT INTO ArticleDbModel (articleId, guid, title, shortTitle, authorInfo, articleUrl, creationTimestamp, thumbnailUrl, articleContent, parentFeedId, isBookmarked, isRead, regionName, sectionName)"
+                    + " VALUES (?, ?, '', '', '', '', ?, '', '', 9, 0, 0, '', '')", new Object[]{"old-" + i, "old-" + i, i});
+            DataTests.db().execSQL("INSERT INTO ReadArticleDbModel (articleGuid, creationTimestamp, parentFeedId) VALUES (?, ?, 9)", new Object[]{"old-" + i, i});
+        }
+        saveFeed(DataTests.app(), "feeds/riverton-top.xml", 9L);
+        assertEquals(34 - 20, DataTests.count("ArticleDbModel"));
+        assertEquals(31 - 20, DataTests.count("ReadArticleDbModel"));
+    }
+
+    /** A feed whose download fails keeps its last fetch time, so the next fetch downloads it again. */
+    @Test
+    public void aFailedDownloadKeepsTheFeedsLastFetchTime() {
+        DataTests.db().execSQL("INSERT INTO FeedDbModel (feedId, lastFetchedArticlesFromNet) VALUES (?, ?)", new Object[]{5, 0});
+        // The server's configuration document is no RSS, so the download fails.
+        DataTests.app().provideFetchRemoteArticlesUseCase().getResponse(
+                new FetchRemoteArticlesRequest("Top", "Riverton", "News", "", SERVER + "config.json", 5L))
+                .onErrorResumeNext(Observable.empty()).toBlocking().firstOrDefault(null);
+        drain();
+        try (Cursor cursor = DataTests.db().rawQuery("SELECT lastFetchedArticlesFromNet FROM FeedDbModel WHERE feedId = ?", new String[]{"5"})) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(0, cursor.getLong(0));
+        }
     }
 }
