@@ -154,6 +154,7 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
                 new Delete().from(BreakingNewsDbModel.class).query();
                 new Delete().from(ConsumerRevenueDbModel.class).query();
                 new Delete().from(OfferDbModel.class).query();
+                new Delete().from(PromoDbModel.class).query();
                 return null;
             }
         };
@@ -164,9 +165,11 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
     public Observable<AppConfiguration> getRemoteConfiguration() {
         // Uses the URL of the stored configuration row. Unlike getConfiguration, it always
         // downloads and saves nothing.
-        String configurationUrl = getRemoteConfigurationUrl();
-        return rxOkHttpClient.getResponseFromJson(configurationUrl, GetAppConfigurationResponseJsonModel.class)
-            .map(configurationMapper::fromJsonModel);
+        return Observable.defer(() -> {
+            String configurationUrl = getRemoteConfigurationUrl();
+            return rxOkHttpClient.getResponseFromJson(configurationUrl, GetAppConfigurationResponseJsonModel.class)
+                .map(configurationMapper::fromJsonModel);
+        });
     }
 
     @Override
@@ -246,6 +249,7 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
                 new Delete().from(AdvertConfigDbModel.class).query();
                 new Delete().from(ConfigurationDbModel.class).query();
                 new Delete().from(BreakingNewsDbModel.class).query();
+                new Delete().from(ConsumerRevenueDbModel.class).query();
                 new Delete().from(OfferDbModel.class).query();
                 new Delete().from(PromoDbModel.class).query();
                 // The timestamp is set here, not by the mapper; getConfiguration compares it with
