@@ -63,7 +63,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
 				.twitterConsumerKey(configModel.twitterConsumerKey)
 				.twitterConsumerSecret(configModel.twitterConsumerSecret).twitterString(configModel.twitterString)
 				.phoneChannelFree(configModel.phoneChannelFree).phoneChannelPremium(configModel.phoneChannelPremium)
-				.omnitureAppName(configModel.omnitureAppName).tabletChannelFree(configModel.phoneChannelFree)
+				.omnitureAppName(configModel.omnitureAppName).tabletChannelFree(configModel.tabletChannelFree)
 				.tabletChannelPremium(configModel.tabletChannelPremium).reportTrackServer(configModel.reportTrackServer)
 				.reportSuiteId(configModel.reportSuiteId).pushNotificationId(configModel.pushNotificationAppId)
 				.timezone(configModel.timezone).burtTrackingId(burtTrackingId).googleTrackingId(googleTrackingId)
