@@ -48,6 +48,9 @@ public final class ArticleMetaDataMapperImpl implements ArticleMetaDataMapper {
     articleContent = articleContent.substring(startingZeroIndex);
 
     int endOfScriptTag = articleContent.indexOf(SCRIPT_TAG_END);
+    if (endOfScriptTag < 0) {
+      return EMPTY_STRING;
+    }
 
     String trimmedArticleContent = articleContent.substring(0, endOfScriptTag);
     // All whitespace is stripped before matching, so returned values lose spaces too; "New York"
