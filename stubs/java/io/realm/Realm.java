@@ -54,6 +54,7 @@ public class Realm {
     private final RealmConfiguration configuration;
     private final Store store;
     private boolean inTransaction;
+    private boolean closed;
 
     private Realm(RealmConfiguration configuration, Store store) {
         this.configuration = configuration;
@@ -67,6 +68,13 @@ public class Realm {
         applicationContext = context.getApplicationContext() != null
                 ? context.getApplicationContext() : context;
         defaultConfiguration = new RealmConfiguration.Builder().build();
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
     }
 
     public static synchronized Realm getDefaultInstance() {
@@ -90,7 +98,13 @@ public class Realm {
         return new Realm(configuration, store);
     }
 
+    /** Closes this instance; it can't be used after that. The stored objects stay. */
+    public void close() {
+        closed = true;
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(this, clazz);
     }
 
@@ -102,6 +116,7 @@ public class Realm {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
+        checkOpen();
         if (inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
@@ -125,6 +140,7 @@ public class Realm {
      */
     public void executeTransactionAsync(final Transaction transaction,
                                         final Transaction.OnSuccess onSuccess) {
+        checkOpen();
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
@@ -202,6 +218,12 @@ public class Realm {
             add(clazz, stored);
         }
         return stored;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     void checkInTransaction() {

@@ -16,6 +16,7 @@ public class ReleamInitialize {
                 .name("taxanomy.realm")
                 .schemaVersion(1)
                 .build();
-        Realm.getInstance(config);
+        Realm.setDefaultConfiguration(config);
+        Realm.getInstance(config).close();
     }
 }
