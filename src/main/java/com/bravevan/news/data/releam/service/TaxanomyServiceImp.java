@@ -76,6 +76,7 @@ public class TaxanomyServiceImp implements TaxanomyService {
                     .deleteAllFromRealm();
             Log.d(TAG, "removeTowWeeksOldTaxanomy: ");
         },()->{
+            realm.close();
         });
     }
 
@@ -83,7 +84,8 @@ public class TaxanomyServiceImp implements TaxanomyService {
     public List<TaxanomyView> getAllTaxonomyItem() {
         List<TaxanomyView> list=new ArrayList<>();
         // Sorted by score so the cut to twenty keeps the highest-ranked items.
-        RealmResults<Taxanomy> results=  Realm.getDefaultInstance().where(Taxanomy.class)
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<Taxanomy> results=  realm.where(Taxanomy.class)
                 .sort("score", Sort.DESCENDING)
                 .findAll();
 
@@ -96,6 +98,7 @@ public class TaxanomyServiceImp implements TaxanomyService {
             taxanomyView.setScore(taxanomy.getScore());
             list.add(taxanomyView);
         }
+        realm.close();
 
         // At most twenty items; the sublist is a view backed by the full list.
         return list.size()>20?list.subList(0,20):list;
@@ -113,6 +116,7 @@ public class TaxanomyServiceImp implements TaxanomyService {
                     .equalTo("id",taxanomy.getId())
                     .findFirst();
 
+                if(tx==null) return;
                 tx.setSelected(isSelectd);
                 if(isSelectd){
                     // Push channels use the clean name, such as named_new_york, not the display
@@ -124,6 +128,7 @@ public class TaxanomyServiceImp implements TaxanomyService {
 
 
         },()->{
+            realm.close();
         });
 
 
@@ -167,6 +172,7 @@ public class TaxanomyServiceImp implements TaxanomyService {
             txt.setSelected(false);
             txt.setDateAdded(System.currentTimeMillis());
         });
+        realm.close();
     }
 
     private void updateTaxonomyItem(TaxonomyItem taxonomyItem) {
@@ -179,11 +185,12 @@ public class TaxanomyServiceImp implements TaxanomyService {
 
             // Scores add up: a stored 0.4 seen again at 0.3 becomes 0.7.
             txt.setScore(taxonomyItem.score + txt.getScore());
-            txt.setOccurrence(txt.getOccurrence());
+            txt.setOccurrence(txt.getOccurrence() + 1);
             // Refreshing the date restarts the fourteen-day purge window.
             txt.setDateAdded(System.currentTimeMillis());
             Taxanomy taxanomy=r.copyToRealmOrUpdate(txt);
         });
+        realm.close();
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -203,10 +210,12 @@ public class TaxanomyServiceImp implements TaxanomyService {
 
     private boolean isTaxonomyItemExist(TaxonomyItem taxonomyItem) {
 
-        Taxanomy txt = Realm.getDefaultInstance().where(Taxanomy.class)
+        Realm realm = Realm.getDefaultInstance();
+        Taxanomy txt = realm.where(Taxanomy.class)
                 .equalTo("id", taxonomyItem.id)
                 .findFirst();
 
+        realm.close();
         return txt != null;
     }
 
