@@ -1,5 +1,6 @@
 package com.bravevan.news.data.util;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -15,6 +16,9 @@ public class LastModifiedUtilsImpl implements LastModifiedUtils {
         try {
             final URLConnection connection = new URL(url).openConnection();
             String timestamp = connection.getHeaderField(LAST_MODIFIED_HEADER);
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
             // English locale so day and month names parse whatever the device locale is.
             SimpleDateFormat dateFormat = new SimpleDateFormat(TIME_DATE_FORMAT, Locale.ENGLISH );
             return dateFormat.parse(timestamp).getTime();
