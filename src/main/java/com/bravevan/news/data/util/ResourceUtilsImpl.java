@@ -28,11 +28,13 @@ public final class ResourceUtilsImpl implements ResourceUtils {
         String resourceContents;
         try {
             InputStream inputStream = resources.openRawResource(resourceId);
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            byte[] buffer = new byte[4096];
 
             ByteArrayOutputStream outputArrayStream = new ByteArrayOutputStream();
-            outputArrayStream.write(buffer);
+            int bytesRead;
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                outputArrayStream.write(buffer, 0, bytesRead);
+            }
             outputArrayStream.close();
             inputStream.close();
 
