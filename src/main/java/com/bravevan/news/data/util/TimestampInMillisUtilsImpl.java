@@ -3,6 +3,7 @@ package com.bravevan.news.data.util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class TimestampInMillisUtilsImpl implements TimestampInMillisUtils {
 
@@ -17,7 +18,7 @@ public class TimestampInMillisUtilsImpl implements TimestampInMillisUtils {
   public Long getTimestampInMillis(String creationTimestamp) {
     try {
       // SimpleDateFormat is not thread-safe, so each call builds its own instance.
-      SimpleDateFormat simpleDateFormat = new SimpleDateFormat(CREATION_TIMESTAMP_FORMAT);
+      SimpleDateFormat simpleDateFormat = new SimpleDateFormat(CREATION_TIMESTAMP_FORMAT, Locale.ENGLISH);
       // No timestamp given: use the current time
       if (creationTimestamp == null) return new Date().getTime();
       return simpleDateFormat.parse(creationTimestamp).getTime();
