@@ -29,7 +29,7 @@ public final class PushChannel implements Comparable<PushChannel> {
   @Override
   public int compareTo(PushChannel o) {
     if (IMPORTANT_NOTIFICATIONS_CHANNEL.equals(name)) {
-      return -1;
+      return IMPORTANT_NOTIFICATIONS_CHANNEL.equals(o.name) ? 0 : -1;
     }
 
     if (IMPORTANT_NOTIFICATIONS_CHANNEL.equals(o.name)) {
