@@ -2,7 +2,7 @@ package com.bravevan.news.domain.util;
 
 public final class InputSanitizerImpl implements InputSanitizer {
   private static final String REPLACE_BY_EMPTY_CHARS_REGEX = "[!&'@,]";
-  private static final String SPACES_REGEX = "\\s{2,}";
+  private static final String SPACES_REGEX = "\\s+";
   private static final String SPACE = " ";
   private static final String UNDERSCORE = "_";
   private static final String EMPTY = "";
