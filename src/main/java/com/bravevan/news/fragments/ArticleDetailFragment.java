@@ -494,9 +494,8 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
         }
         articleContent = articlesPresenter.removeOverflowHiddenFromStyleInArticleContent(viewModel.articleContent);
         articleViewUtils = analyticsUtils.prepareArticleAnalytics(articleContent);
-        articleViewUtils.containSubscriberExclusive();
 
-        exclusiveContent.setVisibility(View.GONE);
+        exclusiveContent.setVisibility(articleViewUtils.containSubscriberExclusive() ? View.VISIBLE : View.GONE);
 
         exclusiveContent.setOnClickListener(view -> router.showSubscribeFromSubscriberExclusiveButton());
 
@@ -910,7 +909,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
      * The article must be a real one, not the EMPTY sentinel, which is compared by identity.
      */
     private boolean canRequestBannerAd() {
-        return bannerAd != null && articleViewModel != null && articleViewModel != ArticleViewModel.EMPTY;
+        return bannerAd != null && articleViewUtils != null && articleViewModel != null && articleViewModel != ArticleViewModel.EMPTY;
     }
 
     /**
@@ -1017,7 +1016,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
     }
 
     private void askForStoragePermission() {
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             final String storageMessage = getResources().getString(R.string.permissions_write_external_storage_message);
             ShouldShowRequestPermissionRationaleDialogCreator.create(getActivity(), storageMessage, requestPermissionClickListener());
         } else {
