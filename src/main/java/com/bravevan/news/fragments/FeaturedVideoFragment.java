@@ -133,8 +133,8 @@ public final class FeaturedVideoFragment extends InjectorFragment {
     articleDateView.setTextAlpha(isRead);
     // The analytics helper is rebuilt from articleContent every time the view is created.
     articleViewUtils = analyticsUtils.prepareArticleAnalytics(articleContent);
-    articleViewUtils.containSubscriberExclusive();
-    exclusiveContent.setVisibility(View.GONE); // The exclusive-content image stays hidden
+    exclusiveContent.setVisibility(articleViewUtils.containSubscriberExclusive()
+        ? View.VISIBLE : View.GONE); // The exclusive-content image shows only for exclusive content
   }
 
   @Override public void onDestroyView() {
