@@ -3,6 +3,7 @@ package com.bravevan.news.fragments.rateApp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,7 +64,11 @@ public class RateAppNegativeReviewFragment extends DialogFragment {
                                   (DialogInterface dialog, int which) -> {
                                      // The listener is notified before the mail app opens.
                                      rateAppNegativeReviewFragmentListener.negativeReviewContactUs();
-                                     startActivity(createSendEmailIntent());
+                                     try {
+                                         startActivity(createSendEmailIntent());
+                                     } catch (ActivityNotFoundException e) {
+                                         // No installed app handles mail addresses, so there is nothing to open.
+                                     }
                                   })
                .setNegativeButton(R.string.rate_app_negative_dialog_no_button,
                                  (DialogInterface dialog, int which) -> {
