@@ -224,8 +224,8 @@ public class PianoManger extends SubscribingPresenter {
     };
 
     /**
-     * Returns the first non-loopback address of any interface, formatted from
-     * inetAddress.hashCode() by Formatter.formatIpAddress. Returns null if there is none or on a
+     * Returns the first non-loopback address of any interface, formatted by
+     * inetAddress.getHostAddress(). Returns null if there is none or on a
      * SocketException.
      */
     public String getLocalIpAddress() {
@@ -236,7 +236,7 @@ public class PianoManger extends SubscribingPresenter {
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements();) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        ip = Formatter.formatIpAddress(inetAddress.hashCode());
+                        ip = inetAddress.getHostAddress();
                         return ip;
                     }
                 }
