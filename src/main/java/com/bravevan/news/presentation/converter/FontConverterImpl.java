@@ -35,7 +35,7 @@ public final class FontConverterImpl implements FontConverter {
                 fontStyleConverter.domainToFontStyleViewModel(font.breakingNewsTitle),
                 fontStyleConverter.domainToFontStyleViewModel(font.breakingNewsOther),
                 fontStyleConverter.domainToFontStyleViewModel(font.articleArticleTitle),
-                fontStyleConverter.domainToFontStyleViewModel(font.indexArticleBody),
+                fontStyleConverter.domainToFontStyleViewModel(font.indexArticleTitle),
                 fontStyleConverter.domainToFontStyleViewModel(font.articleArticleByLine),
                 fontStyleConverter.domainToFontStyleViewModel(font.indexArticleByLine));
     }
