@@ -88,8 +88,9 @@ public class LoginPresenterImpl extends BasePresenter implements LoginPresenter 
     private void onGetMatherAnalyticsData(GetMatherAnalyticsDataUseCase.MatherAnalyticsData data) {
         // The view may have been collected while the request was in flight; in that case the data
         // is dropped.
-        if (loginViewWeakReference.get()!= null) {
-            loginViewWeakReference.get().trackMatherAnalytics(data);
+        LoginView loginView = loginViewWeakReference != null ? loginViewWeakReference.get() : null;
+        if (loginView != null) {
+            loginView.trackMatherAnalytics(data);
         }
     }
 }
