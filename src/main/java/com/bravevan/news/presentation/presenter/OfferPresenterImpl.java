@@ -78,8 +78,9 @@ public class OfferPresenterImpl extends BasePresenter implements OfferPresenter 
     @Override
     public void renderOnSubscribeView(SkuDetails skuDetails) {
         // Does nothing until activateSubscribe has been called with a non-null view.
-        if (this.subscribeViewWeakReference != null) {
-            this.subscribeViewWeakReference.get().renderProductInfo(skuDetails);
+        SubscribeView subscribeView = this.subscribeViewWeakReference != null ? this.subscribeViewWeakReference.get() : null;
+        if (subscribeView != null) {
+            subscribeView.renderProductInfo(skuDetails);
         }
     }
 
