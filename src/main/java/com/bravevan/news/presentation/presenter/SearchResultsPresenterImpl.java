@@ -16,6 +16,7 @@ import javax.inject.Named;
 
 import rx.Observable;
 import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Runs a text search and renders converted results into a weakly held view.
@@ -29,6 +30,8 @@ public final class SearchResultsPresenterImpl extends BasePresenter implements S
 
     private final Scheduler subscribeOnScheduler;
     private final Scheduler observeOnScheduler;
+
+    private Subscription searchSubscription;
 
     public SearchResultsPresenterImpl(@Named("GET_SEARCH_RESULTS") final UseCaseWithParameter<List<SearchResult>, String> getSearchResultsUseCase,
                                       final SearchResultConverter searchResultConverter,
@@ -53,15 +56,19 @@ public final class SearchResultsPresenterImpl extends BasePresenter implements S
     public void requestData(String query) {
         showLoadingView();
         // The lambda captures query and defer calls getResponse on subscription, so the search
-        // runs on subscribeOnScheduler. Earlier requests are not cancelled here; each result
-        // renders when it arrives.
-        addSubscription(Observable.defer(() -> getSearchResultsUseCase.getResponse(query))
+        // runs on subscribeOnScheduler. An earlier request still in flight is unsubscribed, so
+        // only the latest query's results render.
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
+        searchSubscription = Observable.defer(() -> getSearchResultsUseCase.getResponse(query))
                 .map(searchResultConverter::domainToSearchResultViewModel)
                 .subscribeOn(subscribeOnScheduler)
                 .observeOn(observeOnScheduler)
                 .subscribe(this::responseDataFetched,
                         this::responseError,
-                        this::responseCompleted));
+                        this::responseCompleted);
+        addSubscription(searchSubscription);
     }
 
     /**
