@@ -106,6 +106,8 @@ public class UserAccountDetailsPresenterImp implements UserAccountDetailsPresent
 
 
                 postSubscriptionConfirm(tokenRequest);
+                if (view.get() == null)
+                    return;
                 view.get().trackUserLoginEvent();
                 // The token map is keyed by the account UID taken from the same request.
                 view.get().getPianoTokenAndFinish(pianoTokenResponse.stringMap.get(tokenRequest.uid));
