@@ -208,11 +208,11 @@ public final class RouterImpl implements Router {
         // IndexOutOfBoundsException.
         ArticleViewUtils viewUtils = articleViewUtils.prepareArticleAnalytics(articleViewModels.get(articleIndex).articleContent);
         // A value of "1" routes to the web view with the subscriber and tag values. Any other
-        // value opens the native screen with fromSource fixed at 1 and comments enabled.
+        // value opens the native screen with the given fromSource and comment setting.
         if (viewUtils.getM_mmss().equals("1")) {
             showWebViewActivity(articleViewModels.get(articleIndex).articleUrl, sectionType, feedId, articleViewModels.get(articleIndex).guid, viewUtils.containSubscriberExclusivePiano(), viewUtils.getM_article_tags());
         }else {
-            showArticle(1, feedId, articleIndex, feedComscoreTitle, regionName, sectionName, feedName, articleViewModels, true, sectionType, viewUtils.getM_section());
+            showArticle(fromSource, feedId, articleIndex, feedComscoreTitle, regionName, sectionName, feedName, articleViewModels, areCommentsEnabled, sectionType, viewUtils.getM_section());
         }
     }
 
