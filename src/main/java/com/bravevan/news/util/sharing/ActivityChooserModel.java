@@ -102,7 +102,7 @@ final class ActivityChooserModel {
             history.remove(0);
         }
         sortByHistory();
-        AsyncTaskCompatHoneycomb.executeParallel(new PersistHistoryAsyncTask(context, historyFileName),
+        new PersistHistoryAsyncTask(context, historyFileName).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR,
                 new ArrayList<>(history));
         return chosenIntent;
     }
