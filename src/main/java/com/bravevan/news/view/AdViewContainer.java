@@ -110,6 +110,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
 
     private ImageView adPlaceHolder;
     private boolean isAdLoaded;
+    private boolean isInterstitialShowing;
     private Optional<WebAdTracker> webAdTracker = empty();
     private final String deviceType;
 
@@ -160,6 +161,8 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         adViewPresenter.activate(this);
+        getViewTreeObserver().removeOnScrollChangedListener(globalScrollChangedListener);
+        getViewTreeObserver().addOnScrollChangedListener(globalScrollChangedListener);
         // Recomputes position on attach, layout and visibility changes so screen time stays in
         // step with what the user can see.
         onPositionUpdated();
@@ -220,6 +223,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
             Urls.AdiPublisherAdViewRequest adiPublisherAdViewRequest = urls.composeRegularAdvertWithSizeUrl(deviceType,
                     regionName, sectionName, feedName, crowdControlManager.getUrlParams());
             AdSize adSizeForPublisherAdView = getAdSizeForPublisherAdView(adPosition);
+            destroyPreviousPublisherAdView();
             addPublisherView(adSizeForPublisherAdView, adPositionData, adiPublisherAdViewRequest);
             sendAnalytics(action, adPosition, sectionName, feedName);
         }
@@ -238,6 +242,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
             Urls.AdiPublisherAdViewRequest adUnitRequestUrl = urls.composeRegularAdvertWithSizeUrl(deviceType,
                     regionName, sectionName, feedName, crowdControlManager.getUrlParams());
             AdSize adSizeForPublisherAdView = getAdSizeForPublisherAdView(adSize);
+            destroyPreviousPublisherAdView();
             addPublisherView(adSizeForPublisherAdView, adPositionData, adUnitRequestUrl);
 
             sendAnalytics(action, adSize, sectionName, feedName);
@@ -385,6 +390,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
     private void destroyPreviousPublisherAdView() {
         if (publisherAdView != null) {
             removeView(publisherAdView);
+            publisherAdView.destroy();
             publisherAdView = null;
             webAdTracker.ifPresent(WebAdTracker::stopTracking);
             webAdTracker = empty();
@@ -400,11 +406,12 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
     private void addPublisherView(AdSize adSize, AdPositionData adPositionData,
                                   Urls.AdiPublisherAdViewRequest adUnitRequestUrl) {
         // Only creates and loads a view when none exists, so any existing view is kept as it is.
-        // The WithoutCaching paths destroy it first so that a new request is always made.
+        // The request paths destroy it first whenever a new request is to be made.
         if (publisherAdView == null) {
             // Reset so screen time is not counted for this view until its ad has loaded.
             isAdLoaded = false;
             publisherAdView = new PublisherAdView(getContext());
+            final PublisherAdView adView = publisherAdView;
             publisherAdView.setAdSizes(adSize);
             publisherAdView.setAdUnitId(adUnitRequestUrl.contentUrl);
             publisherAdView.loadAd(createPublisherAdViewRequest(adPositionData, adUnitRequestUrl));
@@ -416,6 +423,9 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
+                    if (adView != publisherAdView) {
+                        return;
+                    }
                     // The placeholder stays laid out but hidden once real ad content exists.
                     adPlaceHolder.setVisibility(INVISIBLE);
                     isAdLoaded = true;
@@ -494,12 +504,14 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
                     // Shown as soon as it loads, and screen time starts counting from that moment;
                     // onAdClosed stops it.
                     publisherInterstitialAd.show();
+                    isInterstitialShowing = true;
                     adScreenTimeTracker.trackTime(System.currentTimeMillis(), true);
                 }
 
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
+                    isInterstitialShowing = false;
                     adScreenTimeTracker.trackTime(System.currentTimeMillis(), false);
                 }
             });
@@ -585,9 +597,10 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
 
         adPositionTracker.updatePosition();
 
-        // Time is counted only while this view is VISIBLE, the ad lies inside the screen bounds
-        // and an ad has loaded. Any other state stops the count.
-        if (isVisible() && adPositionTracker.isViewInsideScreenBounds() && isAdLoaded) {
+        // Time is counted while an interstitial is showing, or while this view is VISIBLE, the ad
+        // lies inside the screen bounds and an ad has loaded. Any other state stops the count.
+        if (isInterstitialShowing
+                || (isVisible() && adPositionTracker.isViewInsideScreenBounds() && isAdLoaded)) {
             adScreenTimeTracker.trackTime(System.currentTimeMillis(), true);
         } else {
             adScreenTimeTracker.trackTime(System.currentTimeMillis(), false);
