@@ -68,7 +68,7 @@ public class PromoLoginViewContainer extends SubscriberView implements LoginView
         // analyticsManager is read right after binding, so injection must already have run before
         // inflation finishes, or get() is called on null.
         ButterKnife.bind(this);
-        analyticsManager.get().trackPayWallEvent("promo-shown", "registration", "login_register_offered\t");
+        analyticsManager.get().trackPayWallEvent("promo-shown", "registration", "login_register_offered");
     }
 
     public PromoLoginViewContainer(Context context) {
