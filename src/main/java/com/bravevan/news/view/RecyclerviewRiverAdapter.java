@@ -178,10 +178,11 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
 
             configureContentDescriptionForView(viewHolder.itemView, articleItem, titleToDisplay, articleDate);
             populateArticleRelatedData(articleItem, articleViewHolder, titleToDisplay, articleDate);
-            articleViewUtils.containSubscriberExclusive();
-            // The exclusive badge and sponsored tag are hidden on every bind. A click on the badge
-            // needs setListener to have been called, or it throws NullPointerException.
-            articleViewHolder.exclusiveContent.setVisibility(View.GONE);
+            // The exclusive badge is shown only for subscriber-exclusive articles and the sponsored
+            // tag is hidden on every bind. A click on the badge needs setListener to have been
+            // called, or it throws NullPointerException.
+            articleViewHolder.exclusiveContent.setVisibility(
+                    articleViewUtils.containSubscriberExclusive() ? View.VISIBLE : View.GONE);
 
             articleViewHolder.sponsoredContentTag.setVisibility(View.GONE);
             articleViewHolder.exclusiveContent.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +205,11 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
         } else {
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             // Entries are keyed by adapter position. A recycled holder bound at a new position is
-            // stored under that key too, so one holder can sit under several keys.
+            // moved to that key, so one holder sits under one key only.
+            int previousIndex = adViewHolderSparseArray.indexOfValue(adViewHolder);
+            if (previousIndex >= 0) {
+                adViewHolderSparseArray.removeAt(previousIndex);
+            }
             adViewHolderSparseArray.put(position,adViewHolder);
 
             // Each bind requests a fresh ad and advances the alternating size in getAdSize.
@@ -229,6 +234,7 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
 
     public void clear() {
         riverItems.clear();
+        adViewHolderSparseArray.clear();
         notifyDataSetChanged();
     }
 
@@ -338,6 +344,7 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
         if(articleItem.thumbnailUrl.isEmpty())
         {
             articleViewHolder.articleAlt.setVisibility(View.VISIBLE);
+            articleViewHolder.articleThumbnail.setVisibility(View.GONE);
             articleViewHolder.articleAlt.setTextColor(Color.WHITE);
             String text = Html.fromHtml(articleItem.articleContent).toString();
             if(text.length()>ALT_TEXT_MAX_LENGTH)
@@ -499,8 +506,8 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
         }
 
         /**
-         * Sends time-on-screen analytics for every ad holder bound so far, including ones since
-         * recycled. Entries are only ever added to the array.
+         * Sends time-on-screen analytics once for each ad holder bound since the list was last
+         * cleared. A rebound holder is kept only under its latest position.
          */
         public void sendBurtAnalyticsForAdverts() {
             for (int index = 0; index < adViewHolderSparseArray.size(); index++) {
