@@ -63,8 +63,8 @@ public class RightSlidingView extends LinearLayout {
         mainLayoutWidth = MeasureSpec.getSize(widthMeasureSpec);
 
         if(isTablet()){
-            // One pixel wider than the layout, so on tablets maxRightMargin below comes out as -1.
-            mDefaultMenuWidth = mainLayoutWidth + 1;
+            // Tablets use the configured menu width, so the menu stays narrower than the layout.
+            mDefaultMenuWidth = (int) getResources().getDimension(R.dimen.right_nav_width);
         } else {
             mDefaultMenuWidth = (int) getResources().getDimension(R.dimen.right_nav_width);
         }
