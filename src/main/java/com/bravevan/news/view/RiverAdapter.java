@@ -360,10 +360,10 @@ public final class RiverAdapter extends BaseAdapter implements NtvSectionAdapter
         // This is replaced on every bind, so the field always holds the analytics of the last
         // article drawn.
         articleViewUtils = analyticsUtils.prepareArticleAnalytics(article.articleContent);
-        articleViewUtils.containSubscriberExclusive();
+        boolean isSubscriberExclusive = articleViewUtils.containSubscriberExclusive();
 
-        // Both markers start hidden on every bind.
-        holder.exclusiveContent.setVisibility(View.GONE);
+        // The exclusive marker follows the article; the sponsored tag starts hidden on every bind.
+        holder.exclusiveContent.setVisibility(isSubscriberExclusive ? View.VISIBLE : View.GONE);
         holder.sponsoredContentTag.setVisibility(View.GONE);
 
         holder.exclusiveContent
@@ -446,6 +446,7 @@ public final class RiverAdapter extends BaseAdapter implements NtvSectionAdapter
         // 400-character body shows its first 250 characters.
         if (article.thumbnailUrl.isEmpty()) {
             holder.articleAlt.setVisibility(View.VISIBLE);
+            holder.articleThumbnail.setVisibility(View.GONE);
             holder.articleAlt.setTextColor(Color.WHITE);
 
             String articleAlt = Html.fromHtml(article.articleContent).toString();
@@ -500,6 +501,7 @@ public final class RiverAdapter extends BaseAdapter implements NtvSectionAdapter
      */
     public void clear() {
         riverItems.clear();
+        adViewHolderSparseArray.clear();
         notifyDataSetChanged();
     }
 
@@ -550,8 +552,8 @@ public final class RiverAdapter extends BaseAdapter implements NtvSectionAdapter
     }
 
     /**
-     * Reaches every ad row bound since construction, because holders are never removed. Keys are
-     * positions, so iteration goes by index through keyAt.
+     * Reaches every ad row bound since the list was last cleared. Keys are positions, so
+     * iteration goes by index through keyAt.
      */
     public void sendBurtAnalyticsForAdverts() {
         for (int position = 0; position < adViewHolderSparseArray.size(); position++) {
