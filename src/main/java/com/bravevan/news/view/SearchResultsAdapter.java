@@ -74,8 +74,7 @@ public class SearchResultsAdapter extends ArrayAdapter<SearchResultViewModel> {
             view = convertView;
             holder = (SearchResultHolder) view.getTag();
         }
-        // An item with an empty title leaves the recycled view's old text and isHeader flag
-        // unchanged.
+        // An item with an empty title is shown with its title and date cleared.
         if (!searchResult.title.isEmpty()) {
             holder.title.setText(Html.fromHtml(searchResult.title));
 
@@ -84,6 +83,12 @@ public class SearchResultsAdapter extends ArrayAdapter<SearchResultViewModel> {
                 // The date is given in epoch milliseconds.
                 String articleDate = DateFormatter.formatDate(new Date(searchResult.date));
                 holder.date.setText(articleDate);
+            }
+            holder.isHeader = isHeader;
+        } else {
+            holder.title.setText("");
+            if (holder.date != null) {
+                holder.date.setText("");
             }
             holder.isHeader = isHeader;
         }
