@@ -47,7 +47,7 @@ public class ArticlePagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // The detail fragment receives only the position, not the river item itself.
         RiverItem riverItem = riverItems.get(position);
-        Fragment currentFragment = null;
+        Fragment currentFragment = new Fragment();
         // Item type 0 is an article
         if (riverItem.getItemType() == 0
                 && !ArticleViewModel.EMPTY.equals(riverItem)) {
