@@ -183,6 +183,7 @@ public class RelatedArticlesAdapter extends RecyclerView.Adapter<RelatedArticles
 
             // A new click handler is attached on each bind. It uses the listener set in
             // onBindViewHolder.
+            exclusiveContent.setVisibility(isSubscriberExclusive ? View.VISIBLE : View.GONE);
             exclusiveContent.setOnClickListener(v -> {
                 listener.showOfferScreen();
             });
