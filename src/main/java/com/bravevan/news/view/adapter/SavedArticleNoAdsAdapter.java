@@ -162,6 +162,8 @@ public final class SavedArticleNoAdsAdapter extends ArrayAdapter<ArticleViewMode
             // The image is loaded only when online. Offline rows show the body text even if a
             // thumbnail exists.
             if (networkUtils.isNetworkConnected()) {
+                articleImage.setVisibility(View.VISIBLE);
+                spinner.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
                         .error(R.drawable.no_image_placeholder);
@@ -288,6 +290,12 @@ public final class SavedArticleNoAdsAdapter extends ArrayAdapter<ArticleViewMode
         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
             // The base class sets the drawable first, then the spinner is hidden.
             super.onResourceReady(resource, transition);
+            spinner.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
             spinner.setVisibility(View.GONE);
         }
     }
