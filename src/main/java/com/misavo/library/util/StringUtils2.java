@@ -15,9 +15,9 @@ public class StringUtils2 {
 		for(String s : (Set<String>) set) {
 			strBuilder.append(s).append(delimiter);
 		}
-		// Drops only the last character, the trailing one-character delimiter: {"a","b"} with ","
+		// Drops the trailing delimiter: {"a","b"} with ","
 		// gives "a,b". An empty set gives an empty string.
-		return strBuilder.length()>0 ? strBuilder.substring(0,strBuilder.length()-1) : "";
+		return strBuilder.length()>0 ? strBuilder.substring(0,strBuilder.length()-delimiter.length()) : "";
 	}
 
 	public static boolean isTrue(String boolString) {
