@@ -306,9 +306,9 @@ public class ImageViewActivity extends NetworkActivity implements MediaArticlesV
             } else {
                 if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    // When the system will not show its own rationale, a custom dialog is shown
-                    // first, and its button issues the request.
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)) {
+                    // After an earlier denial a custom dialog tells why first, and its button
+                    // issues the request.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)) {
                         ShouldShowRequestPermissionRationaleDialogCreator.create(this, getResources().getString(R.string.permissions_write_external_storage_message), ((dialog, which) ->
                                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE},
                                         WRITE_EXTERNAL_STORAGE_PERMISSION)));
