@@ -179,11 +179,10 @@ public final class ArticleFeaturedFragment extends InjectorFragment implements V
         view.setOnClickListener(this);
 
         articleViewUtils = analyticsUtils.prepareArticleAnalytics(articleContent);
-        articleViewUtils.containSubscriberExclusive();
 
-        // The exclusive badge always starts hidden here. If it is shown, a tap on it goes to the
+        // The exclusive badge shows only for subscriber-exclusive content. A tap on it goes to the
         // subscription flow, not to onClick.
-        exclusiveContent.setVisibility(View.GONE);
+        exclusiveContent.setVisibility(articleViewUtils.containSubscriberExclusive() ? View.VISIBLE : View.GONE);
         exclusiveContent.setOnClickListener(___ -> router.showSubscribeFromSubscriberExclusiveButton());
 
         return view;
