@@ -87,7 +87,7 @@ public final class AdvertApi implements AdvertRepository {
                 try {
                     responseString = response.body().string();
                 } catch (IOException e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                     // Here a read failure becomes an AdvertException error instead of an empty
                     // value.
                     return Observable.error(new AdvertException(e));

@@ -63,7 +63,7 @@ public class SplashAdvertScraperImpl implements SplashAdvertScraper {
                     try {
                         advertBitmap = response.body().bytes();
                     } catch (IOException e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
                     return advertBitmap;
                 });
