@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
-import com.android.settings.AdIdClient;
-import com.android.settings.AdIdInfo;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.misavo.library.dev.Debug;
 
 import java.util.Date;
@@ -17,7 +16,7 @@ import java.util.Date;
 final class AdIdTask extends AsyncTask<Void, Void, Void>
 {
     final Context context;
-    AdIdInfo adInfo;
+    AdvertisingIdClient.Info adInfo;
     SharedPreferences prefs;
     long startTime;
 
@@ -45,7 +44,7 @@ final class AdIdTask extends AsyncTask<Void, Void, Void>
         {
             // On failure adInfo stays null, and onPostExecute logs the failure without touching
             // the stored values.
-            this.adInfo = AdIdClient.getInfo(context);
+            this.adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
         }
         catch (Exception e)
         {
@@ -64,7 +63,7 @@ final class AdIdTask extends AsyncTask<Void, Void, Void>
         if (this.adInfo != null)
         {
             String idfa = this.adInfo.getId();
-            Boolean optout = this.adInfo.isLimitAdTracking();
+            Boolean optout = this.adInfo.isLimitAdTrackingEnabled();
             Debug.d("Retrieved AdvertisingIdClient Info: IDFA=" + idfa + " optOut=" + optout + " from Play Services. ("+ totalTime+"ms)");
 
             // If the ID and opt-out flag are unchanged, the prefs write is skipped.
