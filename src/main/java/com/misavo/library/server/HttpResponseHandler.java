@@ -1,11 +1,13 @@
 package com.misavo.library.server;
 
 import com.misavo.library.dev.Debug;
-import com.loopj.android.http.f;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.Date;
 
-class HttpResponseHandler extends f 
+class HttpResponseHandler extends TextHttpResponseHandler 
 {
 	final ServerRequest request;
 	
@@ -15,7 +17,7 @@ class HttpResponseHandler extends f
 	}
 	
 	@Override
-	public void a() 
+	public void onStart() 
 	{
 		// Milliseconds from request.startTime to this call; both log lines below report it as
 		// start=.
@@ -23,7 +25,7 @@ class HttpResponseHandler extends f
 	}
 
 	@Override
-	public void a(int code, String response)  
+	public void onSuccess(int code, Header[] headers, String response)  
 	{				
 		// total is measured when logging, so startTime 1000 and now 1250 log total=250ms.
 		Debug.i("(" + request.tag + ") ~ HTTP success start=" + request.startLatency + "ms total=" + (new Date().getTime() - request.startTime) + "ms " + request.url);
@@ -32,7 +34,7 @@ class HttpResponseHandler extends f
 	}
 	
 	@Override
-	public void a(Throwable error, String response) 
+	public void onFailure(int code, Header[] headers, String response, Throwable error) 
 	{
 		Debug.e("(" + request.tag + ") ~ HTTP failed start=" + request.startLatency + "ms total=" + (new Date().getTime() - request.startTime) + "ms " + request.ad.b + " error=" + error);
 		

@@ -70,7 +70,7 @@ public class ServerRequest
 			public void run() {
 				mainThread.post(new Runnable() {
 					@Override
-					public void run() { handler.a(); }
+					public void run() { handler.onStart(); }
 				});
 				
 				HttpURLConnection connection = null;
@@ -98,8 +98,8 @@ public class ServerRequest
 				mainThread.post(new Runnable() {
 					@Override
 					public void run() {
-						if (finalError == null) handler.a(finalCode, finalBody);
-						else handler.a(finalError, finalBody);
+						if (finalError == null) handler.onSuccess(finalCode, null, finalBody);
+						else handler.onFailure(finalCode, null, finalBody, finalError);
 					}
 				});
 			}
