@@ -117,7 +117,7 @@ public class AdInventoryRulesTest {
     private static Ad ad(int creatives) {
         Ad ad = new Ad();
         for (int i = 0; i < creatives; i++) {
-            ad.b.add(new AdCandidate(1));
+            ad.candidates.add(new AdCandidate(1));
         }
         return ad;
     }

@@ -10,6 +10,6 @@ public class Ad {
     /**
      * The creatives of the ad, in the order the server gave them
      */
-    public final ArrayList<AdCandidate> b = new ArrayList<AdCandidate>();
+    public final ArrayList<AdCandidate> candidates = new ArrayList<AdCandidate>();
 
 }

@@ -64,7 +64,7 @@ public class AdCandidate {
         // If stop was never called, endTime is still 0 and the difference is negative, so the
         // result clamps to 0. For example, a start at 1000 ms and a stop at 4500 ms gives 3.5
         // seconds.
-        return Math.max((float) (endTime - startTime) / 1000.0f, 0);
+        return Math.max((endTime - startTime) / 1000.0f, 0);
     }
 
 

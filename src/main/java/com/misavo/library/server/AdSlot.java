@@ -16,7 +16,7 @@ public class AdSlot extends Slot
 	
 	public AdSlot()
 	{
-		a = SlotType.ADS;
+		type = SlotType.ADS;
 		ads = new ArrayList();
 		extras = new HashMap();
 	}
@@ -55,7 +55,7 @@ public class AdSlot extends Slot
 		
 		// Covers every ad, whatever the iterator position.
 		for (Ad ad:(ArrayList<Ad>)ads)
-			count += ad.b.size();
+			count += ad.candidates.size();
 		
 		return count;
 	}

@@ -36,7 +36,7 @@ class HttpResponseHandler extends TextHttpResponseHandler
 	@Override
 	public void onFailure(int code, Header[] headers, String response, Throwable error) 
 	{
-		Debug.e("(" + request.tag + ") ~ HTTP failed start=" + request.startLatency + "ms total=" + (new Date().getTime() - request.startTime) + "ms " + request.ad.b + " error=" + error);
+		Debug.e("(" + request.tag + ") ~ HTTP failed start=" + request.startLatency + "ms total=" + (new Date().getTime() - request.startTime) + "ms " + request.ad.candidates + " error=" + error);
 		
 		ServerRequest.handleFailure(request, error, response);
 	}

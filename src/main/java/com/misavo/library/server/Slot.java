@@ -1,9 +1,9 @@
 package com.misavo.library.server;
 
 /**
- * Base of the slots of a schedule; a is the type of the slot, set by the subclass.
+ * Base of the slots of a schedule; type is the type of the slot, set by the subclass.
  */
 public class Slot
 {
-	public SlotType a;
+	public SlotType type;
 }

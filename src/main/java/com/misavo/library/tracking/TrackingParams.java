@@ -48,7 +48,7 @@ public class TrackingParams
      * Services result is applied later in onPostExecute on the main thread, so after the wait only
      * a cached SharedPreferences value is certain to be set.
      */
-    public static void waitOnAdId2()
+    public static void waitOnAdId()
     {
         if(!initialized)
         {
@@ -95,14 +95,14 @@ public class TrackingParams
     {
         if (!initialized)
         {
-            // Set before the lookup so the guard in waitOnAdId2 passes below.
+            // Set before the lookup so the guard in waitOnAdId passes below.
             initialized = true;
 
             // The lookup starts first so it runs in the background while device info loads. Only
             // then does the code wait on it.
             startAdIdLookup(ctx);
             loadDeviceInfo(ctx);
-            waitOnAdId2();
+            waitOnAdId();
         }
 
         loadNetworkInfo(ctx);
@@ -157,7 +157,7 @@ public class TrackingParams
         else { Debug.v("Failed to retrieve LR_MAKE"); }
 
         String modelStr = Build.MODEL;
-        if(modelStr != null && modelStr.length() > 0) { model = Build.MODEL; }
+        if(modelStr != null && modelStr.length() > 0) { model = modelStr; }
         else { Debug.v("Failed to retrieve LR_MODEL"); }
     }
 

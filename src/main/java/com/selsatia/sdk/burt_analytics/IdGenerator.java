@@ -27,14 +27,14 @@ public class IdGenerator {
    */
   public String getRandomId() {
     // Used as the radix, so digits are 0-9 and a-z.
-    final int quotient = 36;
+    final int radix = 36;
     final int timeIdLength = 6;
 
     String chars = "";
 
     while (chars.length() < timeIdLength) {
       // Each pass prepends exactly one base-36 digit (0..35), so the loop ends at six characters.
-      chars = Integer.toString((int)(quotient * Math.random()), quotient) + chars;
+      chars = Integer.toString((int)(radix * Math.random()), radix) + chars;
     }
     chars = chars.substring(0, timeIdLength);
 
@@ -43,7 +43,7 @@ public class IdGenerator {
     // six base-36 digits, so with the random part the id is 12 characters.
     longId /= 1000;
 
-    String id = Integer.toString((int)longId, quotient);
+    String id = Integer.toString((int)longId, radix);
     id += chars;
     // An English locale keeps upper-casing to A-Z on every device locale. That matters because the
     // serializer's ID check accepts only [A-Z0-9]{12}.
