@@ -148,14 +148,14 @@ public class DrawerMenu implements RegionView, RecentlyVisitedAdapter.OnFeedClic
    * Flattens every feed of every section of every region into one list. For example, 2 regions
    * with 3 sections of 2 feeds each give 12 feeds.
    */
-  public void renderLastVisited(boolean offline, List<RegionViewModel> regionViewModels) {
+  public void renderLastVisited(boolean isMultiRegion, List<RegionViewModel> regionViewModels) {
     List<FeedViewModel> recentlyVisitedFeeds = Stream.of(regionViewModels)
                                                      .flatMap(region -> Stream.of(region.sections)
                                                                               .flatMap(section -> Stream.of(section.feeds)))
                                                      .collect(Collectors.toList());
     // An empty result keeps the adapter's previous data but hides the whole menu.
     if (!recentlyVisitedFeeds.isEmpty()) {
-      recentlyVisitedAdapter.setData(recentlyVisitedFeeds, offline);
+      recentlyVisitedAdapter.setData(recentlyVisitedFeeds, isMultiRegion);
     }
 
     recentlyVisitedMenu.setVisibility(recentlyVisitedFeeds.isEmpty() ? View.GONE : View.VISIBLE);

@@ -183,7 +183,7 @@ public final class ArticleFeaturedFragment extends InjectorFragment implements V
         // The exclusive badge shows only for subscriber-exclusive content. A tap on it goes to the
         // subscription flow, not to onClick.
         exclusiveContent.setVisibility(articleViewUtils.containSubscriberExclusive() ? View.VISIBLE : View.GONE);
-        exclusiveContent.setOnClickListener(___ -> router.showSubscribeFromSubscriberExclusiveButton());
+        exclusiveContent.setOnClickListener(unusedView -> router.showSubscribeFromSubscriberExclusiveButton());
 
         return view;
     }

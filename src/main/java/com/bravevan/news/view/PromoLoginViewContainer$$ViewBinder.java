@@ -40,14 +40,14 @@ public class PromoLoginViewContainer$$ViewBinder<T extends com.bravevan.news.vie
       target.promoLoginBodyText1 = finder.findRequiredViewAsType(source, R.id.promo_login_body_text1, "field 'promoLoginBodyText1'", TextView.class);
       // The button is stored as a field and also given a click handler. The raw view is kept so
       // unbind can remove the listener.
-      view = finder.findRequiredView(source, R.id.promo_login_btn, "field 'promoLoginBtn' and method 'promo_login_body_text1'");
+      view = finder.findRequiredView(source, R.id.promo_login_btn, "field 'promoLoginBtn' and method 'onPromoLoginClicked'");
       target.promoLoginBtn = (Button) finder.castView(view, R.id.promo_login_btn, "field 'promoLoginBtn'");
       promoLoginBtnView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          // The login button calls promo_login_body_text1, as that name stands.
-          target.promo_login_body_text1();
+          // The login button calls onPromoLoginClicked.
+          target.onPromoLoginClicked();
         }
       });
       view = finder.findRequiredView(source, R.id.promo_not_now_login_btn, "field 'promoNotNowLoginBtn' and method 'promo_not_now_login_btn'");

@@ -48,7 +48,7 @@ public class PromoLoginViewContainer extends SubscriberView implements LoginView
      * Click handler for promoLoginBtn. It logs the selection, then starts LoginActivity from the
      * hosting subscribe activity.
      */
-    void promo_login_body_text1(){
+    void onPromoLoginClicked(){
         analyticsManager.get().trackPayWallEvent("promo-selected", "registration", "login_register_selected");
         Intent loginActivity = new Intent(getSubscribeActivity(), LoginActivity.class);
         loginActivity.putExtra("FROM_SUBSCRIBE_ACTIVITY", false);

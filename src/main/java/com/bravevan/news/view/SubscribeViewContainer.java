@@ -336,8 +336,8 @@ public class SubscribeViewContainer extends SubscriberView implements SubscribeV
 
         if (!message.contains("Internal server error POST method: /api/v3/conversion/external/create")
                 && !message.contains("User Not found")) {
-            String title = getSubscribeActivity().getResources().getString(R.string.purchase_info_message);
-            String info = getSubscribeActivity().getResources().getString(R.string.purchase_info_title);
+            String purchaseInfoMessage = getSubscribeActivity().getResources().getString(R.string.purchase_info_message);
+            String purchaseInfoTitle = getSubscribeActivity().getResources().getString(R.string.purchase_info_title);
 
         }
 

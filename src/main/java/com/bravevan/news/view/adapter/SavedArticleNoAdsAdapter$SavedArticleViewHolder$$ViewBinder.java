@@ -25,7 +25,7 @@ public class SavedArticleNoAdsAdapter$SavedArticleViewHolder$$ViewBinder<T exten
       target.articleImage = finder.findRequiredViewAsType(source, R.id.article_poster, "field 'articleImage'", ImageView.class);
       target.articleTitle = finder.findRequiredViewAsType(source, R.id.river_article_title, "field 'articleTitle'", TextView.class);
       target.articleByline = finder.findRequiredViewAsType(source, R.id.river_article_byline, "field 'articleByline'", TextView.class);
-      target.articleAuthorInfo = finder.findRequiredViewAsType(source, R.id.river_article_date, "field 'articleAuthorInfo'", TextView.class);
+      target.articleDate = finder.findRequiredViewAsType(source, R.id.river_article_date, "field 'articleDate'", TextView.class);
       target.articleAlt = finder.findRequiredViewAsType(source, R.id.river_article_alt, "field 'articleAlt'", TextView.class);
       target.spinner = finder.findRequiredViewAsType(source, R.id.image_loader, "field 'spinner'", ProgressBar.class);
       target.videoPlayIcon = finder.findRequiredView(source, R.id.video_play_icon, "field 'videoPlayIcon'");
@@ -38,7 +38,7 @@ public class SavedArticleNoAdsAdapter$SavedArticleViewHolder$$ViewBinder<T exten
       target.articleImage = null;
       target.articleTitle = null;
       target.articleByline = null;
-      target.articleAuthorInfo = null;
+      target.articleDate = null;
       target.articleAlt = null;
       target.spinner = null;
       target.videoPlayIcon = null;

@@ -128,7 +128,7 @@ public final class SavedArticleNoAdsAdapter extends ArrayAdapter<ArticleViewMode
         @BindView(R.id.river_article_byline)
         TextView articleByline;
         @BindView(R.id.river_article_date)
-        TextView articleAuthorInfo;
+        TextView articleDate;
         @BindView(R.id.river_article_alt)
         TextView articleAlt;
         @BindView(R.id.image_loader)
@@ -211,7 +211,7 @@ public final class SavedArticleNoAdsAdapter extends ArrayAdapter<ArticleViewMode
 
             // Same date formatting as the content description in getView.
             String formattedDate = DateFormatter.formatDate(new Date(savedArticle.creationDate));
-            articleAuthorInfo.setText(formattedDate);
+            articleDate.setText(formattedDate);
         }
     }
 
