@@ -32,6 +32,7 @@ import com.bravevan.news.domain.interactor.configuration.GetMatherAnalyticsDataU
 import com.bravevan.news.events.RxBus;
 import com.bravevan.news.mangers.piano.PianoManger;
 import com.bravevan.news.presentation.activity.OrientationActivity;
+import com.bravevan.news.presentation.activity.SubscribeActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
 import com.bravevan.news.presentation.presenter.WebViewArticlesPresenterImp;
 import com.bravevan.news.presentation.router.Router;
@@ -337,7 +338,7 @@ public class WebViewActivity extends OrientationActivity implements WebviewView 
 
     @Override protected void onActivityResult( int requestCode, int resultCode, Intent data ) {
         super.onActivityResult( requestCode, resultCode, data );
-        if ( resultCode == 3333 ) {
+        if ( resultCode == SubscribeActivity.REQUEST_CODE ) {
             boolean closedNotNow = data.getBooleanExtra( "CLOSED_NOT_NOW", false );
             String purchase = data.getStringExtra( "SCREEN_NOW" );
             if ( !closedNotNow && "offer_".equals( purchase ) ) {

@@ -58,6 +58,7 @@ import com.bravevan.news.domain.model.AppConfiguration;
 import com.bravevan.news.domain.model.FontStyle;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
 import com.bravevan.news.mangers.piano.PianoManger;
+import com.bravevan.news.presentation.activity.SubscribeActivity;
 import com.bravevan.news.presentation.di.component.ComponentFactory;
 import com.bravevan.news.presentation.fragment.InjectorFragment;
 import com.bravevan.news.presentation.model.ArticleDetailFragmentViewModel;
@@ -646,7 +647,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
                 .toBlocking()
                 .first()
                 .generalConfigurationData.comScoreLabel;
-        articleWebView.setWebViewClient(new ArticleDetailsWebView(networkUtils, router, this, displayAdviBrandingLabel, generateBranding()));
+        articleWebView.setWebViewClient(new ArticleDetailsWebViewClient(networkUtils, router, this, displayAdviBrandingLabel, generateBranding()));
         articleWebView.setWebChromeClient(new WebChromeClient());
         articleWebView.getSettings().setTextZoom(configureFont(preferenceUtils.getFontPreference()));
 
@@ -679,7 +680,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
         // config size relative to the base size, times 100, truncated. For example, base 15 and
         // medium 17 give 100 / 15 × 17 = 113.33, so 113. Without a font style the scale is 100.
         final FontStyle fontStyle = getFontStyle();
-        int scale = 100;
+        int scale = INITIAL_ZOOM;
 
         if (fontStyle != null) {
             final float initialScale = INITIAL_SCALE / fontStyle.fontSize;
@@ -1101,7 +1102,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
     /**
      * Holds the fragment weakly so the WebView client does not keep a destroyed fragment alive.
      */
-    private static final class ArticleDetailsWebView extends WebViewClient {
+    private static final class ArticleDetailsWebViewClient extends WebViewClient {
 
         private final WeakReference<ArticleDetailFragment> articleDetailFragment;
         private final NetworkUtils networkUtils;
@@ -1109,7 +1110,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
         private final boolean comScoreLabel;
         private final String comScoreBranding;
 
-        private ArticleDetailsWebView(NetworkUtils networkUtils, Router router, ArticleDetailFragment articleDetailsFragment, boolean comScoreLabel, String comScoreBranding) {
+        private ArticleDetailsWebViewClient(NetworkUtils networkUtils, Router router, ArticleDetailFragment articleDetailsFragment, boolean comScoreLabel, String comScoreBranding) {
             this.networkUtils = networkUtils;
             this.router = router;
             articleDetailFragment = new WeakReference<>(articleDetailsFragment);
@@ -1183,7 +1184,7 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
                                  final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == 3333) {
+        if (resultCode == SubscribeActivity.REQUEST_CODE) {
 
             boolean closed = data.getBooleanExtra("CLOSED_NOT_NOW", false);
             String offerID = data.getStringExtra("SCREEN_NOW");
@@ -1217,14 +1218,12 @@ public final class ArticleDetailFragment extends InjectorFragment implements Art
             if (articleViewModel.videoMediaContent == null || articleViewModel.videoMediaContent.size() == 0)
                 return false;
 
-            boolean isYoutubeVideo = articleViewModel.videoMediaContent.get(0).url.contains("youtube.com");
-            return isYoutubeVideo;
+            return articleViewModel.videoMediaContent.get(0).url.contains("youtube.com");
 
         }
 
         String articleVideo = Jsoup.parse(articleContent).select("iframe").attr("src");
-        boolean isYoutubeVideo = articleVideo.contains("youtube.com");
-        return isYoutubeVideo;
+        return articleVideo.contains("youtube.com");
 
     }
 

@@ -289,7 +289,7 @@ public class ArticleMediaCarouselFragment extends InjectorFragment implements Ar
     public ImageView getCurrentImageView() {
         // Throws ClassCastException if the fragment registered for the current page is of another
         // type.
-        return (ImageView) (((ArticleMediaCarouselItemFragment) adapter.getRegisteredFragment(viewPager.getCurrentItem())).getImageView());
+        return ((ArticleMediaCarouselItemFragment) adapter.getRegisteredFragment(viewPager.getCurrentItem())).getImageView();
     }
 
     public ArticleMediaCarouselItemFragment getCurrentFragment() {

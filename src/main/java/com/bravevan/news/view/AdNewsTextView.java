@@ -87,7 +87,7 @@ public final class AdNewsTextView extends TextView {
     private Font getDefinedFont() {
         // Blocks the calling thread until the first configuration arrives, and throws if the
         // stream completes without emitting one.
-        AppConfiguration configuration = (AppConfiguration) configurationRepository
+        AppConfiguration configuration = configurationRepository
                 .getInternalConfiguration().toBlocking().first();
 
         if (this.isSmartPhone()) {

@@ -68,7 +68,7 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
     @Named("IS_ARTICLE_READ")
     UseCaseWithParameter<Boolean,String> getIsArticleReadUseCase;
 
-    RiverAdapter.RiverAdapterListener listenerOptional;
+    RiverAdapter.RiverAdapterListener listener;
 
 
     private RecyclerView recyclerView;
@@ -97,7 +97,7 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
 
     public void setListener(RiverAdapter.RiverAdapterListener listener) {
 
-        this.listenerOptional = listener;
+        this.listener = listener;
     }
 
     public void setSectionUrl(String sectionUL) {
@@ -129,7 +129,7 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
     public int getItemViewType(int position) {
         final int viewType;
         // 0 marks an article row, 1 an ad row
-        if (riverItems.get(position).getItemType() == 0) {
+        if (riverItems.get(position).getItemType() == ArticleViewModel.ARTICLE_ITEM) {
             ArticleViewModel articleItem = (ArticleViewModel) riverItems.get(position);
             viewType = 0;
 
@@ -146,7 +146,7 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
     public int getArticleCount() {
         int count = 0;
         for (RiverItem item : riverItems) {
-            if (item.getItemType() == 0)
+            if (item.getItemType() == ArticleViewModel.ARTICLE_ITEM)
                 count++;
         }
         return count;
@@ -188,7 +188,7 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
             articleViewHolder.exclusiveContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listenerOptional.showOfferScreen();
+                    listener.showOfferScreen();
                 }
             });
             // Without big photos the alt text is always hidden and the thumbnail URL is loaded as
@@ -331,9 +331,8 @@ public class RecyclerviewRiverAdapter extends RecyclerView.Adapter implements
     }
 
     private int getItemLayoutResource() {
-        int id=deviceUtils.isTabletDevice() ? R.layout.tablet_river_item
+        return deviceUtils.isTabletDevice() ? R.layout.tablet_river_item
                 : R.layout.river_item;
-        return id;
     }
 
     /**

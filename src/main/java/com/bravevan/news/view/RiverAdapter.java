@@ -512,7 +512,7 @@ public final class RiverAdapter extends BaseAdapter implements NtvSectionAdapter
         int articleCounter = 0;
 
         for (RiverItem riverItem : riverItems) {
-            if (riverItem.getItemType() == 0) {
+            if (riverItem.getItemType() == ArticleViewModel.ARTICLE_ITEM) {
                 articleCounter++;
             }
         }

@@ -171,11 +171,11 @@ public class PianoManger extends SubscribingPresenter {
         if(!isSubscribeActivityRunning) {
             isSubscribeActivityRunning = true;
             // mContext must be an Activity for the cast below, and the result comes back under
-            // request code 3333.
+            // request code SubscribeActivity.REQUEST_CODE.
             Intent intent = new Intent(mContext, SubscribeActivity.class);
             intent.putExtra(SCREEN_TO_VIEW, containerSelector);
             intent.putExtra("FROM_INDEX_ACTIVITY",false);
-            ((Activity) mContext).startActivityForResult(intent, 3333);
+            ((Activity) mContext).startActivityForResult(intent, SubscribeActivity.REQUEST_CODE);
             crashlyticsAnswersManger.trackEvent(TAG,"onCheckSubscribeSuccess->openSubscribeView");
         }
     }

@@ -14,7 +14,7 @@ public final class AdvertViewModel implements MediaAndAdvertContent {
      */
     @Override
     public int getMediaListItemType() {
-        return 1;
+        return ADVERT_ITEM;
     }
 
     @Override

@@ -221,8 +221,8 @@ public final class RouterImpl implements Router {
         Intent intent = new Intent(this.activity, SubscribeActivity.class);
         intent.putExtra("SCREEN_TO_VIEW", "offer_");
         intent.putExtra("FROM_INDEX_ACTIVITY", false);
-        // Request code 3333 keeps the subscribe result apart from the 1010 screens.
-        this.activity.startActivityForResult(intent, 3333);
+        // Request code SubscribeActivity.REQUEST_CODE keeps the subscribe result apart from the 1010 screens.
+        this.activity.startActivityForResult(intent, SubscribeActivity.REQUEST_CODE);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bravevan.news.presentation.util;
 
-import com.bravevan.news.domain.model.AppConfiguration;
 import com.bravevan.news.domain.repository.ConfigurationRepository;
 import com.bravevan.news.presentation.model.AdvertViewModel;
 import com.bravevan.news.presentation.model.MediaAndAdvertContent;
@@ -26,9 +25,9 @@ public final class MediaAndAdvertContentUtilsImpl implements MediaAndAdvertConte
             List<MediaContentViewModel> mediaContentViewModels) {
 
         // Blocks the calling thread until the configuration emits its first value.
-        int adCarouselAfter = ((AppConfiguration) configurationRepository.getInternalConfiguration()
+        int adCarouselAfter = configurationRepository.getInternalConfiguration()
                 .toBlocking()
-                .first())
+                .first()
                 .generalConfigurationData
                 .adCarouselAfter;
         // Zero means no adverts. This also avoids a modulo by zero.

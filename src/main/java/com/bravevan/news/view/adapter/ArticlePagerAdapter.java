@@ -49,7 +49,7 @@ public class ArticlePagerAdapter extends FragmentStatePagerAdapter {
         RiverItem riverItem = riverItems.get(position);
         Fragment currentFragment = new Fragment();
         // Item type 0 is an article
-        if (riverItem.getItemType() == 0
+        if (riverItem.getItemType() == ArticleViewModel.ARTICLE_ITEM
                 && !ArticleViewModel.EMPTY.equals(riverItem)) {
             currentFragment = ArticleDetailFragment.newInstance(feedComScoreTitle, feedName, position, sectionType);
         }
