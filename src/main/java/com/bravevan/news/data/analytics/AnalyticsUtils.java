@@ -272,8 +272,7 @@ public final class AnalyticsUtils {
         articleViewUtils.setM_entry_id(m_entry_id);
         articleViewUtils.setM_section(m_section);
         articleViewUtils.setM_author_username(m_entry_author_username);
-        // The exclusivity flag goes to setM_entry_tags and the tag text goes to setM_article_tags.
-        articleViewUtils.setM_entry_tags(m_subscriber_exclusive);
+        articleViewUtils.setM_subscriber_exclusive(m_subscriber_exclusive);
         articleViewUtils.setM_article_tags(m_tags);
 
         return articleViewUtils;

@@ -13,7 +13,7 @@ public class ArticleViewUtils {
     /**
      * Defaults to false until the setter is called.
      */
-    private boolean m_entry_tags = false;
+    private boolean m_subscriber_exclusive = false;
     private String m_article_tags;
 
     public String getM_mmss() {
@@ -48,12 +48,12 @@ public class ArticleViewUtils {
         this.m_author_username = m_author_username;
     }
 
-    public boolean getM_entry_tags() {
-        return m_entry_tags;
+    public boolean getM_subscriber_exclusive() {
+        return m_subscriber_exclusive;
     }
 
-    public void setM_entry_tags(boolean m_entry_tags) {
-        this.m_entry_tags = m_entry_tags;
+    public void setM_subscriber_exclusive(boolean m_subscriber_exclusive) {
+        this.m_subscriber_exclusive = m_subscriber_exclusive;
     }
 
     public String getM_article_tags() {
@@ -68,11 +68,11 @@ public class ArticleViewUtils {
      * Returns the same flag as containSubscriberExclusive, but as the string "1" or "0".
      */
     public String containSubscriberExclusivePiano() {
-        return m_entry_tags ? "1" : "0";
+        return m_subscriber_exclusive ? "1" : "0";
     }
 
     public boolean containSubscriberExclusive() {
-        return m_entry_tags;
+        return m_subscriber_exclusive;
     }
 
     /**

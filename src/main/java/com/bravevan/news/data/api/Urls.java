@@ -64,7 +64,7 @@ public interface Urls {
     /**
      * Uri used to fetch the splash ad
      */
-    String composeSplashAdUrl(boolean hubAvailable, String hubPath);
+    String composeSplashAdUrl(boolean isMobileDevice, String deviceType);
 
     /**
      * Uri used to fetch sponsor information for a certain content

@@ -137,7 +137,7 @@ public final class UrlsImpl implements Urls {
     }
 
     @Override
-    public String composeSplashAdUrl(final boolean isTabletDevice,
+    public String composeSplashAdUrl(final boolean isMobileDevice,
         final String deviceType){
         String affiliate = appConfiguration.advertConfig.affiliate;
         String appName = appConfiguration.generalConfigurationData.omnitureAppName;
@@ -145,7 +145,7 @@ public final class UrlsImpl implements Urls {
             + advertUtils.createOASSitePage(deviceType, appName, affiliate)
             + SPLASH
             + advertUtils.createOASRN()
-            + advertUtils.getSplashPosition(isTabletDevice);
+            + advertUtils.getSplashPosition(isMobileDevice);
 
     }
 

@@ -225,7 +225,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
         long lastModifiedTimeStamp = lastModifiedUtils.getLastModifiedTimestampFromUrl(feedArticlesUrl);
 
         //No last-modified time known, or the feed changed since the last fetch
-        if (lastModifiedTimeStamp == 0 || lastModifiedTimeStamp > articlesLastFetchedTimestamp) {
+        if (lastModifiedTimeStamp == LastModifiedUtils.TIMESTAMP_UNAVAILABLE || lastModifiedTimeStamp > articlesLastFetchedTimestamp) {
             // The timestamp write is queued only after the network response has been parsed.
 
             // Picks the parser from the URL: YouTube feeds and RSS use different XML models and

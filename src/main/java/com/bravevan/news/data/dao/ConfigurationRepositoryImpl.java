@@ -204,7 +204,7 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
         }
         String configuration = resourceUtils.loadRawResource(configurationResource);
         appConfiguration = getConfigurationFromJson(configuration);
-        saveConfigurationToDb(appConfiguration, (long) 0);
+        saveConfigurationToDb(appConfiguration, 0L);
         return Observable.just(appConfiguration);
     }
 
@@ -259,13 +259,13 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
                 // Offers and promos are inserted after the parent row, linked to its
                 // consumerRevenue and also appended to the model's in-memory lists.
                 for (Offer offer : appConfiguration.consumerRevenue.offers) {
-                    final OfferDbModel offerDbModel = offerDbMapper.dbToModel(offer);
+                    final OfferDbModel offerDbModel = offerDbMapper.offerToDb(offer);
                     appConfigurationDbModel.consumerRevenue.offers.add(offerDbModel);
                     offerDbModel.associateOffers(appConfigurationDbModel.consumerRevenue);
                     offerDbModel.insert();
                 }
                 for (Promos promos : appConfiguration.consumerRevenue.promos) {
-                    final PromoDbModel promosDbModel = promosDbMapper.dbToModel(promos);
+                    final PromoDbModel promosDbModel = promosDbMapper.promosToDb(promos);
                     appConfigurationDbModel.consumerRevenue.promos.add(promosDbModel);
                     promosDbModel.associatePromos(appConfigurationDbModel.consumerRevenue);
                     promosDbModel.insert();

@@ -117,7 +117,6 @@ public final class ConfigurationDbMapperImpl implements ConfigurationDbMapper {
 		model.facebookAppApiKey = configuration.facebookAppApiKey;
 		model.facebookString = configuration.facebookString;
 		model.maxFeedEntries = configuration.maxFeedEntries;
-		model.facebookString = configuration.facebookString;
 		model.googlePlusClientId = configuration.googlePlusClientId;
 		model.lrPublisherId = configuration.lrPublisherId;
 		model.name = configuration.name;

@@ -69,7 +69,7 @@ public class ConsumerRevenueDbMapperImpl implements ConsumerRevenueDbMapper {
 	}
 
 	/**
-	 * Converts each domain offer with offerDbMapper.dbToModel and keeps the original order. A null
+	 * Converts each domain offer with offerDbMapper.offerToDb and keeps the original order. A null
 	 * or empty input gives Collections.emptyList(), which cannot be modified. Otherwise the result
 	 * is a new, pre-sized ArrayList.
 	 */
@@ -79,13 +79,13 @@ public class ConsumerRevenueDbMapperImpl implements ConsumerRevenueDbMapper {
 		}
 		final List<OfferDbModel> offerDbModels = new ArrayList<>(offers.size());
 		for (Offer offer : offers) {
-			offerDbModels.add(offerDbMapper.dbToModel(offer));
+			offerDbModels.add(offerDbMapper.offerToDb(offer));
 		}
 		return offerDbModels;
 	}
 
 	/**
-	 * Converts each stored offer with offerDbMapper.offerToDb and keeps the order. A null or empty
+	 * Converts each stored offer with offerDbMapper.offerFromDb and keeps the order. A null or empty
 	 * input gives an empty list that cannot be modified.
 	 */
 	private List<Offer> getOffer(final List<OfferDbModel> offerDbModel) {
@@ -94,13 +94,13 @@ public class ConsumerRevenueDbMapperImpl implements ConsumerRevenueDbMapper {
 		}
 		final List<Offer> offers = new ArrayList<>(offerDbModel.size());
 		for (OfferDbModel offerDbModels : offerDbModel) {
-			offers.add(offerDbMapper.offerToDb(offerDbModels));
+			offers.add(offerDbMapper.offerFromDb(offerDbModels));
 		}
 		return offers;
 	}
 
 	/**
-	 * Converts each domain promo with promosDbMapper.dbToModel and keeps the order. A null or
+	 * Converts each domain promo with promosDbMapper.promosToDb and keeps the order. A null or
 	 * empty input gives an empty list that cannot be modified.
 	 */
 	private List<PromoDbModel> getPromoDbModel(final List<Promos> promos) {
@@ -109,13 +109,13 @@ public class ConsumerRevenueDbMapperImpl implements ConsumerRevenueDbMapper {
 		}
 		final List<PromoDbModel> promoDbModels = new ArrayList<>(promos.size());
 		for (Promos promo : promos) {
-			promoDbModels.add(promosDbMapper.dbToModel(promo));
+			promoDbModels.add(promosDbMapper.promosToDb(promo));
 		}
 		return promoDbModels;
 	}
 
 	/**
-	 * Converts each stored promo with promosDbMapper.promosToDb and keeps the order. A null or
+	 * Converts each stored promo with promosDbMapper.promosFromDb and keeps the order. A null or
 	 * empty input gives an empty list that cannot be modified.
 	 */
 	private List<Promos> getPromo(final List<PromoDbModel> promoDbModel) {
@@ -124,7 +124,7 @@ public class ConsumerRevenueDbMapperImpl implements ConsumerRevenueDbMapper {
 		}
 		final List<Promos> promos = new ArrayList<>(promoDbModel.size());
 		for (PromoDbModel promoDbModels : promoDbModel) {
-			promos.add(promosDbMapper.promosToDb(promoDbModels));
+			promos.add(promosDbMapper.promosFromDb(promoDbModels));
 		}
 		return promos;
 	}

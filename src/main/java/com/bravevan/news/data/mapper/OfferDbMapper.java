@@ -8,8 +8,8 @@ import com.bravevan.news.domain.model.Offer;
  */
 public interface OfferDbMapper {
 
-    OfferDbModel dbToModel(Offer offer);
+    OfferDbModel offerToDb(Offer offer);
 
-    Offer offerToDb(OfferDbModel offer);
+    Offer offerFromDb(OfferDbModel offer);
 
 }

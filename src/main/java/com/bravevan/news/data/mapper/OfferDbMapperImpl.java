@@ -17,7 +17,7 @@ public class OfferDbMapperImpl implements OfferDbMapper{
      * Takes a domain Offer and returns the stored model. Null or Offer.EMPTY gives null, so
      * nothing is stored.
      */
-    @Override public OfferDbModel dbToModel(Offer offer) {
+    @Override public OfferDbModel offerToDb(Offer offer) {
         if (offer == null || offer.equals(Offer.EMPTY) ) {
             return null;
         } else {
@@ -41,9 +41,9 @@ public class OfferDbMapperImpl implements OfferDbMapper{
 
     /**
      * Takes a stored model and returns the domain Offer. Null gives Offer.EMPTY, the inverse of
-     * dbToModel.
+     * offerToDb.
      */
-    @Override public Offer offerToDb(OfferDbModel offer) {
+    @Override public Offer offerFromDb(OfferDbModel offer) {
         if (offer == null) {
             return Offer.EMPTY;
         }

@@ -8,7 +8,7 @@ import com.bravevan.news.domain.model.Promos;
  */
 public interface PromosDbMapper {
 
-    PromoDbModel dbToModel(Promos promo);
+    PromoDbModel promosToDb(Promos promo);
 
-    Promos promosToDb(PromoDbModel promo);
+    Promos promosFromDb(PromoDbModel promo);
 }

@@ -17,7 +17,7 @@ public class PromosDbMapperImp implements PromosDbMapper{
      * Turns the domain object into its stored form. Null or Promos.EMPTY gives null, so no record
      * is written.
      */
-    @Override public PromoDbModel dbToModel(Promos promos) {
+    @Override public PromoDbModel promosToDb(Promos promos) {
         if (promos == null || promos.equals(Promos.EMPTY)) {
             return null;
         } else {
@@ -37,9 +37,9 @@ public class PromosDbMapperImp implements PromosDbMapper{
 
     /**
      * Turns the stored form into the domain object. A null record reads back as Promos.EMPTY,
-     * which inverts dbToModel.
+     * which inverts promosToDb.
      */
-    @Override public Promos promosToDb(PromoDbModel promos) {
+    @Override public Promos promosFromDb(PromoDbModel promos) {
         if (promos == null) {
             return Promos.EMPTY;
         }

@@ -30,10 +30,10 @@ public class PromoDbModel extends BaseModel {
 
     public ForeignKeyContainer<ConsumerRevenueDbModel> consumerRevenueDbModelForeignKeyContainer;
 
-    public void associatePromos(ConsumerRevenueDbModel promo) {
+    public void associatePromos(ConsumerRevenueDbModel consumerRevenueDbModel) {
         // Replaces any earlier link, so a promo points to at most one parent; the id is written to
         // cr_id on save.
         consumerRevenueDbModelForeignKeyContainer = new ForeignKeyContainer<>(ConsumerRevenueDbModel.class);
-        consumerRevenueDbModelForeignKeyContainer.put("id", promo.id);
+        consumerRevenueDbModelForeignKeyContainer.put("id", consumerRevenueDbModel.id);
     }
 }

@@ -139,7 +139,7 @@ public interface PreferenceUtils {
 
     String getCounty();
 
-    void getSavedVersion(int savedVersion);
+    void saveVersion(int savedVersion);
 
     void setNotFirstStart();
 

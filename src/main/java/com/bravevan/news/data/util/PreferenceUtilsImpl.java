@@ -273,10 +273,10 @@ public final class PreferenceUtilsImpl implements PreferenceUtils {
      * "1.0E-4".
      */
     private String prepareLocationString(Location location) {
-        String date = "";
-        date += location.getLatitude() + ",";
-        date += location.getLongitude();
-        return date;
+        String locationString = "";
+        locationString += location.getLatitude() + ",";
+        locationString += location.getLongitude();
+        return locationString;
     }
 
     private void resetLocationEvent() {
@@ -526,11 +526,11 @@ public final class PreferenceUtilsImpl implements PreferenceUtils {
     }
 
     /**
-     * This method writes, not reads: the version is stored under FORCE_INSTALL_AT_EVERY_UPDATE.
+     * Stores the version under FORCE_INSTALL_AT_EVERY_UPDATE.
      * getVersion reads it back and returns 0 if it is unset.
      */
     @Override
-    public void getSavedVersion(int version) {
+    public void saveVersion(int version) {
         getUserSharedPreferences().edit().putInt(FORCE_INSTALL_AT_EVERY_UPDATE, version).apply();
     }
 

@@ -66,7 +66,6 @@ public class ConsumerRevenueMapperImpl implements ConsumerRevenueMapper {
         .promo1BodyText1(jsonModel.promo1BodyText1)
         .promo1ButtonText(jsonModel.promo1ButtonText)
         .promo1Button1Text(jsonModel.promo1Button1Text)
-        .promo1Button1Text(jsonModel.promo1Button1Text)
         .loginPromptAfter(jsonModel.loginPromptAfter)
         .bodyTextAndroid(jsonModel.bodyTextAndroid)
         .offers(getOffers(jsonModel.offers))

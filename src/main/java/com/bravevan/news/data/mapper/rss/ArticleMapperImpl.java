@@ -43,11 +43,11 @@ public final class ArticleMapperImpl implements ArticleMapper {
     if (rssItem == null) {
       return Article.EMPTY;
     }
-    String id = rssItem.shortTitle;
+    String shortTitle = rssItem.shortTitle;
     // A missing or empty short title, atom id, creator or link is normalised to "", so these
     // Article fields are never null.
-    if(AdvanceNewsTextUtils.isEmpty(id)){
-      id = "";
+    if(AdvanceNewsTextUtils.isEmpty(shortTitle)){
+      shortTitle = "";
     }
 
     String articleId = rssItem.atomid;
@@ -94,7 +94,7 @@ public final class ArticleMapperImpl implements ArticleMapper {
         .articleId(articleId)
         .authorInfo(authorInfo!= null ? authorInfo.trim() : "")
         .title(rssItem.title)
-        .shortTitle(id)
+        .shortTitle(shortTitle)
         .videoMediaContent(videoMediaContentMapper.fromXmlModelList(rssVideoMediaContents))
         .mediaContent(mediaContentMapper.fromXmlModelList(rssItem.mediaContent))
         .isBookmarked(false)
@@ -133,8 +133,8 @@ public final class ArticleMapperImpl implements ArticleMapper {
 
     final List<Entry> youtubeEntryList = youtubeFeed.entries;
     final List<Article> articleList = new ArrayList<>(youtubeEntryList.size());
-    for (Entry rssItem : youtubeEntryList) {
-      articleList.add(fromXmlModel(rssItem, regionName, sectionName, parentFeedId));
+    for (Entry entry : youtubeEntryList) {
+      articleList.add(fromXmlModel(entry, regionName, sectionName, parentFeedId));
     }
 
     return ImmutableList.copyOf(articleList);
