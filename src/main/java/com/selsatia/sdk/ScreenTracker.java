@@ -19,14 +19,14 @@ public class ScreenTracker {
     /**
      * Nothing is buffered, so annotations made before a listener is registered are lost.
      */
-    public void annotate(String id, String targetId, String value) {
-        Annotation annotation = new Annotation(id, targetId, value);
+    public void annotate(String scope, String name, String value) {
+        Annotation annotation = new Annotation(scope, name, value);
 
         this.eventEmitter.emit("annotation", annotation);
     }
 
-    public void connect(String targetId1, String targetId2, String value) {
-        Connection connection = new Connection(targetId1, targetId2, value);
+    public void connect(String scope, String name, String value) {
+        Connection connection = new Connection(scope, name, value);
 
 
         this.eventEmitter.emit("connection", connection);

@@ -8,7 +8,7 @@ public final class NativoSponsorContentViewTracker implements SponsorContentView
   /**
    * Takes a container ViewGroup, the same argument that Provider.provideFor receives.
    */
-  public NativoSponsorContentViewTracker(ViewGroup context) {
+  public NativoSponsorContentViewTracker(ViewGroup container) {
   }
 
   @Override

@@ -9,5 +9,5 @@ public interface SponsoredArticlesProvider {
    * Emits one list of sponsored articles; the Nativo implementation treats the int as a maximum
    * count.
    */
-  Observable<List<SponsoredArticleViewModel>> getSponsoredArticles(String extraData, int adCookieArticleStartIndex);
+  Observable<List<SponsoredArticleViewModel>> getSponsoredArticles(String sponsoredContentUrl, int limit);
 }

@@ -448,7 +448,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
 
     private PublisherAdRequest createPublisherAdViewRequest(AdPositionData adPositionData,
                                                             Urls.AdiPublisherAdViewRequest adUnitRequestUrl) {
-        String productValue = getDotExtension(adUnitRequestUrl.appName);
+        String productValue = getNameBeforeFirstDot(adUnitRequestUrl.appName);
         return new PublisherAdRequest.Builder()
                 .setPublisherProvidedId(adUnitRequestUrl.publisherProvidedId)
                 .addCustomTargeting(PUBLISHER_AD_VIEW_RG_PLATFORM_KEY, PUBLISHER_AD_VIEW_RG_PLATFORM_VALUE)
@@ -482,7 +482,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
         if (publisherInterstitialAd == null) {
             publisherInterstitialAd = new PublisherInterstitialAd(getContext());
 
-            String productValue = getDotExtension(adiPublisherViewAdRequest.appName);
+            String productValue = getNameBeforeFirstDot(adiPublisherViewAdRequest.appName);
 
             PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder()
                     .setPublisherProvidedId(adiPublisherViewAdRequest.publisherProvidedId)
@@ -535,7 +535,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
     }
 
     @Override
-    public void render(String url, String userAgent) {
+    public void render(String adId, String advertContent) {
         // Do nothing at this moment
     }
 
@@ -628,7 +628,7 @@ public class AdViewContainer extends InjectorView implements AdiAdView {
      * Returns the part before the first dot, e.g. "mynews.android" gives "mynews". A name without
      * a dot is returned whole, and null or empty gives "".
      */
-    private String getDotExtension(String appName) {
+    private String getNameBeforeFirstDot(String appName) {
         String productValue = "";
 
         if (!TextUtils.isEmpty(appName)) {

@@ -45,11 +45,11 @@ public class TrackingManager
      * Throws if the logger is missing, so a send method called before init fails here and never
      * reaches the logger.
      */
-    public static AnalyticsEvent createEvent(String eventLabel, EventSource eventId)
+    public static AnalyticsEvent createEvent(String eventLabel, EventSource source)
     {
         if (AnalyticsLogger.getInstance() != null)
         {
-            return new AnalyticsEvent(eventLabel, eventId);
+            return new AnalyticsEvent(eventLabel, source);
         }
         else
         {

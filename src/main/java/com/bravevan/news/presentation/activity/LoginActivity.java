@@ -126,8 +126,8 @@ public class LoginActivity extends InjectorActivity implements CredentialContain
   /**
    * Only stores the user info; finishing waits for getPianoTokenAndFinish.
    */
-  @Override public void loggedIn(String gigyaCredentialsToken, String gigyaUid, String email) {
-    preferenceUtils.saveUserInfo(gigyaUid, gigyaCredentialsToken, email);
+  @Override public void loggedIn(String name, String email, String uid) {
+    preferenceUtils.saveUserInfo(email, name, uid);
   }
 
   /**

@@ -182,8 +182,8 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
         presenter.activateActivity(this);
     }
 
-    public SkuDetails getProductDetails(String oP) {
-        return billingProcessor.getBillingProcessor().getSubscriptionListingDetails(oP);
+    public SkuDetails getProductDetails(String productId) {
+        return billingProcessor.getBillingProcessor().getSubscriptionListingDetails(productId);
     }
 
     public void onProductPurchased() {

@@ -82,7 +82,7 @@ public final class ArticleConverterImpl implements ArticleConverter {
         if(article != null && !article.isEmpty()) {
             // The capacity is limit, so a negative limit makes the ArrayList constructor throw.
             articleViewModels = new ArrayList<>(limit);
-            for(int i = 0; (i < limit) && (i < limit) && (i < article.size()); ++i) {
+            for(int i = 0; (i < limit) && (i < article.size()); ++i) {
                 articleViewModels.add(domainToArticleViewModel(article.get(i)));
             }
         } else {

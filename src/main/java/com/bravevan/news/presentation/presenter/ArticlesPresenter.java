@@ -23,9 +23,9 @@ public interface ArticlesPresenter extends ScopedPresenter {
     String removeOverflowHiddenFromStyleInArticleContent(String articleContent);
 
     /**
-     * The implementation sends this value as the article ID to the taxonomy lookup.
+     * The implementation sends the article URL to the taxonomy lookup.
      */
-    void updateTaxonomy(String auxiliaries);
+    void updateTaxonomy(String articleUrl);
 
     void updateUserSubscriptionToAuthor(boolean subscribeToAuthor);
 

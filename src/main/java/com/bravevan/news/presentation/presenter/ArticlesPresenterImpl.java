@@ -147,9 +147,9 @@ public final class ArticlesPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void updateTaxonomy(String artilceId) {
+    public void updateTaxonomy(String articleUrl) {
         // The taxonomy result is stored through saveTaxonomy. Nothing is sent to the view.
-        addSubscription(getTaxonomyUseCase.getResponse(artilceId).subscribeOn(subscribeOnScheduler).observeOn(observeOnScheduler).
+        addSubscription(getTaxonomyUseCase.getResponse(articleUrl).subscribeOn(subscribeOnScheduler).observeOn(observeOnScheduler).
                 subscribe(this::saveTaxonomy, this::responseError, this::responseCompleted));
     }
 

@@ -187,13 +187,13 @@ public class CredentialPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void trackSubscriptionUserStatus(String subscriptionType, boolean isLoggedIn) {
-        view.get().trackSubscriptionUserStatus(subscriptionType, isLoggedIn);
+    public void trackSubscriptionUserStatus(String subscriptionType, boolean isSubscribed) {
+        view.get().trackSubscriptionUserStatus(subscriptionType, isSubscribed);
     }
 
     @Override
-    public void loggedIn(String uid, String uidSignature, String signatureTimestamp) {
-        view.get().loggedIn(uid, uidSignature, signatureTimestamp);
+    public void loggedIn(String name, String email, String uid) {
+        view.get().loggedIn(name, email, uid);
     }
 
     @Override

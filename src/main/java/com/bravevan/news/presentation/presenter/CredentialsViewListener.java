@@ -5,7 +5,7 @@ package com.bravevan.news.presentation.presenter;
  */
 public interface CredentialsViewListener {
 
-    void loggedIn(String uid, String uidSignature, String signatureTimestamp);
+    void loggedIn(String name, String email, String uid);
 
     void trackUserLoginEvent();
 
@@ -13,7 +13,7 @@ public interface CredentialsViewListener {
 
     void errorWhileGettingPianoToken();
 
-    void trackSubscriptionUserStatus(String subscriptionType, boolean isLoggedIn);
+    void trackSubscriptionUserStatus(String subscriptionType, boolean isSubscribed);
 
     void hideLoadingView2();
 

@@ -255,10 +255,10 @@ public final class SettingsPresenterImpl extends TooltipsPresenterImpl
      * The first argument is one of the ACTION_ constants. The values are passed on as the details
      * of that action.
      */
-    private void trackPreferenceForAnalytics(String requestIsBigPhotosEnabled, String... values) {
+    private void trackPreferenceForAnalytics(String action, String... values) {
         UserActionTrackingView view = this.view.get();
         if (view != null) {
-            view.trackUserAction(requestIsBigPhotosEnabled, values);
+            view.trackUserAction(action, values);
         }
     }
 }

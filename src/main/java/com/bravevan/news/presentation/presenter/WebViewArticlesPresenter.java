@@ -7,6 +7,6 @@ public interface WebViewArticlesPresenter {
     /**
      * The timestamp is a boxed Long, so a null value can be passed.
      */
-    void markRead(String articleId,Long timestamp);
+    void markRead(String articleGuid, Long feedId);
     void trackMatherAnalytics();
 }

@@ -7,7 +7,7 @@ public interface CredentialContainerView extends BaseView {
 
     void dismissView();
 
-    void loggedIn(String userId, String accessToken, String newsletterId);
+    void loggedIn(String name, String email, String uid);
 
     void loggedOut();
 
@@ -29,7 +29,7 @@ public interface CredentialContainerView extends BaseView {
 
     void trackUserLoginEvent();
 
-    void trackSubscriptionUserStatus(String matherId, boolean currentUserName);
+    void trackSubscriptionUserStatus(String subscriptionStatus, boolean isSubscribed);
 
     void dismissDialog();
 }

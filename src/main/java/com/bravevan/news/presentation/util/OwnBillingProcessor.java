@@ -14,7 +14,7 @@ public interface OwnBillingProcessor extends BillingProcessor.IBillingHandler {
 
     BillingProcessor getBillingProcessor();
 
-    void restore(String piano_id);
+    void restore(String productId);
 
     MutableLiveData<String> getProductInfoLiveData();
 
@@ -26,6 +26,6 @@ public interface OwnBillingProcessor extends BillingProcessor.IBillingHandler {
 
     void activateBillingListener();
 
-    boolean isProductSubscribe(String piano_id);
+    boolean isProductSubscribe(String productId);
 
 }

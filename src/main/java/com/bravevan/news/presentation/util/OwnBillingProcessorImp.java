@@ -232,7 +232,7 @@ public class OwnBillingProcessorImp extends SubscribingPresenter implements OwnB
     }
 
     @Override
-    public void loggedIn(String email, String userName, String password) {
+    public void loggedIn(String name, String email, String uid) {
 
     }
 

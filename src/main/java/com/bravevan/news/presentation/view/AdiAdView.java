@@ -4,5 +4,5 @@ public interface AdiAdView extends BaseView {
   /**
    * Renders an ad from raw HTML markup together with its advert link.
    */
-  void render(String adHtml, String advertLink);
+  void render(String adId, String advertContent);
 }

@@ -14,6 +14,6 @@ public interface MediaArticlesView extends BreakingNewsItemView {
    */
   void render(Pair<ArticleViewModel, List<MediaAndAdvertContent>> articleListPair);
 
-  void render(ArticleViewModel articleListPair);
+  void render(ArticleViewModel articleViewModel);
 
 }

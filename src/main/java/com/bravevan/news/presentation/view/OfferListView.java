@@ -10,5 +10,5 @@ public interface OfferListView extends BaseView {
   /**
    * Renders the offers with one shared button label.
    */
-  void render(ConsumerRevenue consumerRevenue, String buttonText, List<Offer> offerList);
+  void render(ConsumerRevenue consumerRevenue, String pianoToken, List<Offer> offerList);
 }

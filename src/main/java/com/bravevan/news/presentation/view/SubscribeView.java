@@ -6,7 +6,7 @@ import com.bravevan.news.domain.model.Offer;
 import com.anjlab.android.iab.v3.SkuDetails;
 
 public interface SubscribeView extends BaseView {
-  void render(ConsumerRevenue consumerRevenue, String rightSideButtonText, Offer offer);
+  void render(ConsumerRevenue consumerRevenue, String pianoToken, Offer offer);
 
   /**
    * Tells the view whether the subscription succeeded as it closes.

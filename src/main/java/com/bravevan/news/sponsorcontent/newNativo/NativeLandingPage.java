@@ -26,7 +26,7 @@ public class NativeLandingPage implements NtvLandingPageInterface, NtvSectionAda
     private TextView authorNameLabel;
 
     @Override
-    public int getLayout(Context param1) {
+    public int getLayout(Context context) {
         // Layout resource the SDK is given for this landing page.
         return R.layout.activity_custom_notification;
     }
@@ -77,12 +77,12 @@ public class NativeLandingPage implements NtvLandingPageInterface, NtvSectionAda
     }
 
     @Override
-    public void needsDisplayLandingPage(String param1, int param2) {
+    public void needsDisplayLandingPage(String placement, int index) {
 
     }
 
     @Override
-    public void needsDisplayClickOutURL(String param1, String param2) {
+    public void needsDisplayClickOutURL(String url, String urlTitle) {
 
     }
 

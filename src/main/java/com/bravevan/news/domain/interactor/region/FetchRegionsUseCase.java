@@ -17,9 +17,9 @@ public final class FetchRegionsUseCase implements UseCaseWithParameter<ListRegio
     }
 
     /**
-     * The timestamp goes to the repository unchanged. Any filtering by it happens there.
+     * The URL goes to the repository unchanged.
      */
-    @Override public Observable<ListRegionsResponse> getResponse(String lastUpdateTimestamp) {
-        return regionRepository.listRegions(lastUpdateTimestamp);
+    @Override public Observable<ListRegionsResponse> getResponse(String url) {
+        return regionRepository.listRegions(url);
     }
 }

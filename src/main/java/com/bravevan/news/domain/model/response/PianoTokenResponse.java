@@ -27,11 +27,7 @@ public class PianoTokenResponse {
             // Only the "results" object is read. If that key is missing, or holds a non-object,
             // this throws instead of returning an empty map.
             JsonObject tokenString = json.getAsJsonObject().get("results").getAsJsonObject();
-            Map<String, String> tokenStringMap = new HashMap<>();
-            // The empty map only supplies its class as the target type. The parsed result replaces
-            // it on the next line.
-            Type StringMapType = tokenStringMap.getClass();
-            tokenStringMap = new Gson().fromJson(tokenString, StringMapType);
+            Map<String, String> tokenStringMap = new Gson().fromJson(tokenString, HashMap.class);
             return new PianoTokenResponse(tokenStringMap);
         }
     }

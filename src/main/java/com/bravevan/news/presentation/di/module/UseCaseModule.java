@@ -298,9 +298,9 @@ public class UseCaseModule {
     @Provides
     @Singleton
     @Named("GET_LAST_VISITED_REGIONS_AND_FEEDS")
-    UseCase<LastVisitedFeedResponse> provideGetLastVisitedRegionsAndFeeds(LastVisitedFeedsRepository regionRepository,
-                                                                          RegionRepository region) {
-        return new GetLastVisitedRegionsAndFeeds(regionRepository, region);
+    UseCase<LastVisitedFeedResponse> provideGetLastVisitedRegionsAndFeeds(LastVisitedFeedsRepository lastVisitedFeedsRepository,
+                                                                          RegionRepository regionRepository) {
+        return new GetLastVisitedRegionsAndFeeds(lastVisitedFeedsRepository, regionRepository);
     }
 
     @Provides
