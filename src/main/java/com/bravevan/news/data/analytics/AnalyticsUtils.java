@@ -235,13 +235,14 @@ public final class AnalyticsUtils {
             body = Jsoup.parse(htmlstring).body().html();
             if(body != null) {
                 scriptTag = Jsoup.parse(body).select("script").html();
-                String [] parsedScriptValues = scriptTag.replaceAll("\"","").split(";");
+                String unquotedScript = scriptTag.replaceAll("\"","");
+                String [] parsedScriptValues = unquotedScript.split(";");
 
                 // With a single fragment the exclusive flag stays false.
                 if(parsedScriptValues.length != 1){
-                    // This is true when some fragment, ignoring case, contains the literal
+                    // This is true when the script, ignoring case, contains the literal
                     // "@Subscriberexclusive".
-                    boolean flag = containsAny(StringUtils.join(parsedScriptValues, ";"), new String[]{"@Subscriberexclusive"});
+                    boolean flag = containsAny(unquotedScript, new String[]{ArticleViewUtils.SUBSCRIBER_EXCLUSIVE});
 
                     m_subscriber_exclusive = flag;
                 }
