@@ -147,14 +147,7 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
         BaseTransaction<AppConfigurationDbModel> transaction = new BaseTransaction<AppConfigurationDbModel>() {
             @Override
             public AppConfigurationDbModel onExecute() {
-                new Delete().from(AppConfigurationDbModel.class).query();
-                new Delete().from(FontDbModel.class).query();
-                new Delete().from(AdvertConfigDbModel.class).query();
-                new Delete().from(ConfigurationDbModel.class).query();
-                new Delete().from(BreakingNewsDbModel.class).query();
-                new Delete().from(ConsumerRevenueDbModel.class).query();
-                new Delete().from(OfferDbModel.class).query();
-                new Delete().from(PromoDbModel.class).query();
+                deleteConfigurationTables();
                 return null;
             }
         };
@@ -244,14 +237,7 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
             public AppConfigurationDbModel onExecute() {
                 // All configuration tables are cleared first, so only one set of rows exists and
                 // querySingle reads the new one.
-                new Delete().from(AppConfigurationDbModel.class).query();
-                new Delete().from(FontDbModel.class).query();
-                new Delete().from(AdvertConfigDbModel.class).query();
-                new Delete().from(ConfigurationDbModel.class).query();
-                new Delete().from(BreakingNewsDbModel.class).query();
-                new Delete().from(ConsumerRevenueDbModel.class).query();
-                new Delete().from(OfferDbModel.class).query();
-                new Delete().from(PromoDbModel.class).query();
+                deleteConfigurationTables();
                 // The timestamp is set here, not by the mapper; getConfiguration compares it with
                 // the server's Last-Modified.
                 appConfigurationDbModel.timestamp = (latestTimestamp);
@@ -274,6 +260,20 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
             }
         };
         TransactionManager.getInstance().addTransaction(transaction);
+    }
+
+    /**
+     * Empties every configuration table. Runs inside a queued transaction.
+     */
+    private static void deleteConfigurationTables() {
+        new Delete().from(AppConfigurationDbModel.class).query();
+        new Delete().from(FontDbModel.class).query();
+        new Delete().from(AdvertConfigDbModel.class).query();
+        new Delete().from(ConfigurationDbModel.class).query();
+        new Delete().from(BreakingNewsDbModel.class).query();
+        new Delete().from(ConsumerRevenueDbModel.class).query();
+        new Delete().from(OfferDbModel.class).query();
+        new Delete().from(PromoDbModel.class).query();
     }
 
     private String getRemoteConfigurationUrl() {
