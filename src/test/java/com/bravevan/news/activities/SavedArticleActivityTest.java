@@ -60,6 +60,15 @@ public class SavedArticleActivityTest {
         assertTrue(TestNews.idleUntil(() -> saved[0] != null));
     }
 
+    /** Starts the app from the launcher and bookmarks the first two articles of the river. */
+    private static IndexActivity startWithTwoBookmarks() {
+        IndexActivity index = TestNews.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), IndexActivity.class);
+        List<ArticleViewModel> river = riverArticles(index);
+        bookmark(index, river.get(0));
+        bookmark(index, river.get(1));
+        return index;
+    }
+
     private static ListView openSaved(IndexActivity index, int expectedCount) {
         index.findViewById(R.id.saved_item).performClick();
         ListView list = TestNews.follow(index, SavedArticleActivity.class).findViewById(R.id.saved_article_list);
@@ -69,11 +78,7 @@ public class SavedArticleActivityTest {
 
     @Test
     public void bookmarkedArticlesAreListedAndDeletingThemEmptiesTheList() {
-        IndexActivity index = TestNews.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), IndexActivity.class);
-        List<ArticleViewModel> river = riverArticles(index);
-        bookmark(index, river.get(0));
-        bookmark(index, river.get(1));
-
+        IndexActivity index = startWithTwoBookmarks();
         ListView list = openSaved(index, 2);
         View screen = list.getRootView();
         View edit = screen.findViewById(R.id.saved_article_edit);
@@ -102,11 +107,7 @@ public class SavedArticleActivityTest {
     /** A selection made before the screen pauses is dropped with the list it was made in. */
     @Test
     public void aSelectionFromBeforeAPauseIsNotDeletedAfterIt() {
-        IndexActivity index = TestNews.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), IndexActivity.class);
-        List<ArticleViewModel> river = riverArticles(index);
-        bookmark(index, river.get(0));
-        bookmark(index, river.get(1));
-        ListView list = openSaved(index, 2);
+        ListView list = openSaved(startWithTwoBookmarks(), 2);
         SavedArticleActivity saved = (SavedArticleActivity) list.getContext();
         View edit = saved.findViewById(R.id.saved_article_edit);
         ArticleViewModel kept = (ArticleViewModel) list.getAdapter().getItem(0);
