@@ -106,8 +106,18 @@ public final class ConfigurationRepositoryImpl implements ConfigurationRepositor
             // EMPTY covers both "no download needed" and "download failed"; in either case the
             // stored copy is returned unchanged.
             if (!remoteConfiguration.equals(AppConfiguration.EMPTY)) {
-                // Saved with the server's time, so the next call skips the download until the
-                // server reports a later one.
+                // Saved and cached with the server's time, so the next call skips the download
+                // until the server reports a later one.
+                remoteConfiguration = AppConfiguration.create()
+                    .phoneFont(remoteConfiguration.phoneFont)
+                    .tabletFont(remoteConfiguration.tabletFont)
+                    .advertConfig(remoteConfiguration.advertConfig)
+                    .generalConfigurationData(remoteConfiguration.generalConfigurationData)
+                    .breakingNews(remoteConfiguration.breakingNews)
+                    .timestamp(latestTimestamp)
+                    .userCanSubscribeToAuthors(remoteConfiguration.userCanSubscribeToAuthors)
+                    .consumerRevenue(remoteConfiguration.consumerRevenue)
+                    .build();
                 saveConfigurationToDb(remoteConfiguration, latestTimestamp);
                 preferenceUtils.saveAffiliate(remoteConfiguration.advertConfig.affiliate);
                 return Observable.just(remoteConfiguration);

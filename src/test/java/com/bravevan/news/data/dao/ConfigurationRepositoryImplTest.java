@@ -6,6 +6,7 @@ import static com.bravevan.news.data.DataTests.first;
 import static com.bravevan.news.data.DataTests.nextStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.bravevan.news.TestNews;
@@ -69,8 +70,11 @@ public class ConfigurationRepositoryImplTest {
         long served = DataTests.served("config.json");
 
         // Stored bundled copy (time 0) is older than the server's: downloaded and stored with its time.
-        AppConfiguration fetched = first(nextStart().provideConfigurationRepository().getConfiguration());
+        ConfigurationRepository repository = nextStart().provideConfigurationRepository();
+        AppConfiguration fetched = first(repository.getConfiguration());
         assertFalse("only the served copy has offers", fetched.consumerRevenue.offers.isEmpty());
+        // The cached copy carries that time too: the next call downloads nothing.
+        assertSame(fetched, first(repository.getConfiguration()));
         drain();
         AppConfiguration stored = first(nextStart().provideConfigurationRepository().getInternalConfiguration());
         assertEquals(served, (long) stored.timestamp);
