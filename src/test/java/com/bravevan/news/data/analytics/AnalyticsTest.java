@@ -28,9 +28,14 @@ import com.selsatia.sdk.BurtTracker;
 import com.selsatia.sdk.Request;
 import com.selsatia.sdk.RequestSender;
 import com.selsatia.sdk.ScreenTracker;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +44,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -52,54 +62,80 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
  * The analytics of the river and an article, the Burt event a screen sends, and the zip code of
- * a geo answer. The app's outside hosts (Burt's log, the geocoder) are reached through an HTTP
- * proxy on 127.0.0.1 that records each request and answers the geocoder.
+ * a geo answer. The app's outside hosts (Burt's log, the geocoder) are reached through proxies on
+ * 127.0.0.1: plain HTTP requests are recorded there, and HTTPS ones are tunnelled to a geocoder
+ * with a test certificate (geocode.p12), which records them and answers with a zip code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     private static final String ZIP_ANSWER = "{\"zip\":\"02134\"}";
+    private static final char[] GEOCODE_PASSWORD = "geocode".toCharArray();
     private static final List<URI> proxied = Collections.synchronizedList(new ArrayList<>());
     private static HttpServer proxy;
+    private static HttpsServer geocoder;
+    private static ServerSocket tunnels;
+    private static SSLSocketFactory buildSocketFactory;
     private static String buildProxyPort;
 
     @BeforeClass
     public static void startServers() throws IOException {
         TestNews.server();
         proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        proxy.createContext("/", exchange -> {
-            proxied.add(exchange.getRequestURI());
-            byte[] body = "/geoparse".equals(exchange.getRequestURI().getPath())
-                    ? ZIP_ANSWER.getBytes(StandardCharsets.UTF_8) : new byte[0];
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        proxy.createContext("/", exchange -> answer(exchange, exchange.getRequestURI()));
         proxy.start();
         // Loopback (the news server) stays direct: it is in the default http.nonProxyHosts.
-        String port = String.valueOf(proxy.getAddress().getPort());
         // The build's own proxy port (a closed one, see pom.xml) comes back after this class.
         buildProxyPort = System.getProperty("http.proxyPort");
-        for (String scheme : new String[] {"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", port);
-        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+    }
+
+    /** Per test, since TLS takes the security providers that Robolectric sets up for each test. */
+    @Before
+    public void startGeocoder() throws Exception {
+        SSLContext tls = geocoderTls();
+        geocoder = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        geocoder.setHttpsConfigurator(new HttpsConfigurator(tls));
+        geocoder.createContext("/", exchange -> answer(exchange, URI.create("https://"
+                + exchange.getRequestHeaders().getFirst("Host") + exchange.getRequestURI())));
+        geocoder.start();
+        tunnels = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        new Thread(AnalyticsTest::tunnelToGeocoder).start();
+        buildSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(tunnels.getLocalPort()));
+    }
+
+    @After
+    public void stopGeocoder() throws IOException {
+        restoreProxy("https");
+        HttpsURLConnection.setDefaultSSLSocketFactory(buildSocketFactory);
+        tunnels.close();
+        geocoder.stop(0);
     }
 
     @AfterClass
     public static void stopProxy() {
-        for (String scheme : new String[] {"http", "https"}) {
-            if (buildProxyPort == null) {
-                System.clearProperty(scheme + ".proxyHost");
-                System.clearProperty(scheme + ".proxyPort");
-            } else {
-                System.setProperty(scheme + ".proxyPort", buildProxyPort);
-            }
-        }
+        restoreProxy("http");
         proxy.stop(0);
+    }
+
+    private static void restoreProxy(String scheme) {
+        if (buildProxyPort == null) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        } else {
+            System.setProperty(scheme + ".proxyPort", buildProxyPort);
+        }
     }
 
     /** River, then an article opened by a tap, then a font change in it. */
@@ -190,8 +226,64 @@ public class AnalyticsTest {
 
         assertTrue(TestNews.idleUntil(() -> "02134".equals(preferences.getZipCode())));
         URI request = proxied.stream().filter(u -> "/geoparse".equals(u.getPath())).findFirst().get();
-        assertEquals("geocode.publisher.example", request.getHost());
+        assertEquals("https://geocode.publisher.example", request.getScheme() + "://" + request.getHost());
         assertTrue(request.getQuery(), request.getQuery().startsWith("type=reverse&lat=42.35&lng=-71.12&aff=riverton.example&"));
+    }
+
+    /** Records the request and answers the geocoder with a zip code, any other host with nothing. */
+    private static void answer(HttpExchange exchange, URI request) throws IOException {
+        proxied.add(request);
+        byte[] body = "/geoparse".equals(request.getPath()) ? ZIP_ANSWER.getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The geocoder's key and certificate, which the app's HTTPS connections trust here. */
+    private static SSLContext geocoderTls() throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = AnalyticsTest.class.getResourceAsStream("/geocode.p12")) {
+            store.load(in, GEOCODE_PASSWORD);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, GEOCODE_PASSWORD);
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+        return tls;
+    }
+
+    /** Answers each CONNECT, then passes the bytes both ways between the app and the geocoder. */
+    private static void tunnelToGeocoder() {
+        while (true) {
+            try {
+                Socket app = tunnels.accept();
+                InputStream fromApp = app.getInputStream();
+                // The CONNECT request ends with an empty line.
+                for (int b, lineEnds = 0; lineEnds < 4 && (b = fromApp.read()) >= 0; ) {
+                    lineEnds = b == '\r' || b == '\n' ? lineEnds + 1 : 0;
+                }
+                app.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                Socket server = new Socket(InetAddress.getLoopbackAddress(), geocoder.getAddress().getPort());
+                InputStream fromServer = server.getInputStream();
+                new Thread(() -> pipe(fromApp, server)).start();
+                new Thread(() -> pipe(fromServer, app)).start();
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    private static void pipe(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException closed) {
+            // the other side has gone
+        }
     }
 
     private static PreferenceUtils preferenceUtils() {

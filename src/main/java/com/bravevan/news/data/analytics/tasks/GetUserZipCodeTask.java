@@ -33,7 +33,7 @@ public final class GetUserZipCodeTask {
     private static final String DATE_FORMAT = "yyyyMMddHHmmss";
     private static final String TYPE = "reverse";
 
-    private static final String HOST = "http://geocode.publisher.example";
+    private static final String HOST = "https://geocode.publisher.example";
     private static final String ENDPOINT = "/geoparse";
 
     /**
