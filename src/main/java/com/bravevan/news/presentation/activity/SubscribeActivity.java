@@ -41,6 +41,8 @@ import com.anjlab.android.iab.v3.SkuDetails;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class SubscribeActivity extends AppCompatActivity implements MainSubscribeView {
 
     public static final String OFFER_SCREEN = "native-offer";
@@ -75,6 +77,8 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
     private boolean fromIndexActivity = false;
     private ProgressDialog dialog;
     SharedSubscribeViewModel sharedSubscribeViewModel;
+    private Subscription errorEvents;
+    private Subscription purchaseEvents;
 
 
     @OnClick(R.id.user_agreement_txt)
@@ -139,7 +143,7 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
                 addFragment(new LoginFragment(), false, "LoginFragment");
             }
         });
-        RxBusWithValue.subscribe(error -> {
+        errorEvents = RxBusWithValue.subscribe(error -> {
             hideLoadingDialog();
             String titleMessage = "Error";
             String showMessage;
@@ -159,7 +163,7 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
             }
             showErrorMessage(titleMessage, showMessage);
         });
-        RxBus.subscribe(event -> {
+        purchaseEvents = RxBus.subscribe(event -> {
             switch (event) {
                 case "PRODUCT_BROUGHT":
                     // The verify dialog opens before checkout completion is posted. It stays up
@@ -202,6 +206,8 @@ public class SubscribeActivity extends AppCompatActivity implements MainSubscrib
         if (billingProcessor != null) {
             billingProcessor.getBillingProcessor().release();
         }
+        errorEvents.unsubscribe();
+        purchaseEvents.unsubscribe();
         super.onDestroy();
         PianoManger.isSubscribeActivityRunning = false;
     }

@@ -25,12 +25,14 @@ import com.bravevan.news.TestNews;
 import com.bravevan.news.activities.IndexActivity;
 import com.bravevan.news.activities.SplashActivity;
 import com.bravevan.news.data.util.PreferenceUtils;
+import com.bravevan.news.events.RxBus;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -73,6 +75,19 @@ public class SubscribeActivityTest {
         assertSame("a dialog (verify) opened", before, ShadowDialog.getLatestDialog());
         assertFalse(subscribe.isFinishing());
         assertFalse(preferences().getSubscriptionValue());
+    }
+
+    /** A closed subscribe screen no longer takes bus events: FINISH_SCREEN finishes only the open one. */
+    @Test
+    public void aClosedSubscribeScreenIgnoresLaterBusEvents() {
+        SubscribeActivity open = openFromDrawer();
+        ActivityController<SubscribeActivity> closed =
+                Robolectric.buildActivity(SubscribeActivity.class, open.getIntent()).setup();
+        closed.pause().stop().destroy();
+
+        RxBus.publish("FINISH_SCREEN");
+        assertTrue(open.isFinishing());
+        assertFalse(closed.get().isFinishing());
     }
 
     @Test
