@@ -64,6 +64,10 @@ public class LoginActivity extends InjectorActivity implements CredentialContain
     // getBoolean falls back to false when the flag is absent, which selects the RxBus path instead
     // of an activity result.
     fromSubscribeActivity = getIntent().getExtras().getBoolean("FROM_SUBSCRIBE_ACTIVITY", false);
+    // Read before gSAPIInitialize, whose logout of a valid session already reports it back.
+    if (fromSubscribeActivity) {
+      beforeSubscribe = getIntent().getExtras().getBoolean("BEFORE_SUBSCRIBE", false);
+    }
 
     // The view must be registered before gSAPIInitialize, because the session check there calls
     // into the presenter, which reports back through this view.
@@ -75,10 +79,6 @@ public class LoginActivity extends InjectorActivity implements CredentialContain
     // resumeTimers acts on every WebView in the process; onDestroy pauses them again.
     webView.resumeTimers();
     gSAPIInitialize();
-
-    if (fromSubscribeActivity) {
-      beforeSubscribe = getIntent().getExtras().getBoolean("BEFORE_SUBSCRIBE", false);
-    }
   }
 
   private void handleRxEvent(String rxEvent) {
